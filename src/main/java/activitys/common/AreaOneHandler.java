@@ -1,0 +1,58 @@
+package activitys.common;
+
+import android.os.Handler;
+import android.os.Message;
+
+import app.remote.XmlListParser;
+
+import data.model.entity.KeyValueItem;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class AreaOneHandler extends Handler {
+
+    final RCTAreaWithNetSelectOne activity;
+
+    AreaOneHandler(RCTAreaWithNetSelectOne activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+
+        if (msg.what == 0) {
+            activity.progressDialog.show();
+        } else if (msg.what == 1) {
+            activity.progressDialog.cancel();
+            List r = (List) msg.obj;
+
+            activity.dataList.clear();
+            activity.adapter.notifyDataSetChanged();
+
+            for (KeyValueItem item : (List<KeyValueItem>) r) {
+                Map map = new HashMap();
+                map.put("id", item.getId());
+                map.put("value", item.getValue());
+
+                activity.dataList.add(map);
+            }
+
+            activity.adapter.notifyDataSetChanged();
+        } else {
+            // loading from the server failed: fall back to the bundled asset
+            activity.progressDialog.cancel();
+
+            List r = XmlListParser.parseOnes(activity.document);
+            activity.dataList.clear();
+            activity.adapter.notifyDataSetChanged();
+
+            for (int i = 0; i < r.size(); i++) {
+                activity.dataList.add((Map) r.get(i));
+            }
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+}

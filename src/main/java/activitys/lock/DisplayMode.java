@@ -1,0 +1,10 @@
+package activitys.lock;
+
+public enum DisplayMode
+{
+	Correct, Animate, Wrong;
+
+	private DisplayMode() {
+	}
+
+}

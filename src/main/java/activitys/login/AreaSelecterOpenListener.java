@@ -1,0 +1,26 @@
+package activitys.login;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.company.R;
+
+/**
+ * 打开选择器（类型 1）
+ */
+class AreaSelecterOpenListener implements View.OnClickListener {
+    final Reg reg;
+
+    AreaSelecterOpenListener(Reg reg) {
+        this.reg = reg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.setClass(reg, LoginSelecter.class);
+        intent.putExtra("type", "1");
+        reg.startActivityForResult(intent, 1);
+        reg.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+    }
+}

@@ -1,0 +1,28 @@
+package activitys.more;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rctong.company.R;
+
+/**
+ * Opens AboutUs with the slide animation used for every forward move in this section.
+ */
+class OpenAboutUsClickListener implements View.OnClickListener{
+
+	
+	
+	final Main owner;
+	
+	OpenAboutUsClickListener(Main activity){
+		this.owner=activity;
+	}
+	@Override
+	public void onClick(View v) {
+		Intent intent=new Intent();
+		intent.setClass(owner, AboutUs.class);
+		owner.startActivity(intent);
+		owner.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+	}
+
+}

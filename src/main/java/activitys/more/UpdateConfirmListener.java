@@ -1,0 +1,31 @@
+package activitys.more;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.rctong.company.R;
+
+/**
+ * Update button. It opens the server-supplied URL, reaching Main through the handler's owner.
+ */
+class UpdateConfirmListener implements DialogInterface.OnClickListener{
+
+	
+	
+	final CheckVersionHandler owner;
+	
+	UpdateConfirmListener(CheckVersionHandler activity){
+		this.owner=activity;
+	}
+	@Override
+	public void onClick(DialogInterface dialog,int which){
+		dialog.dismiss();
+		Uri uri=Uri.parse(owner.owner.updateInfo.getUrl());
+        Intent intent=new Intent(Intent.ACTION_VIEW,uri);
+        owner.owner.startActivity(intent);
+        owner.owner.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+	}
+ 
+
+}

@@ -1,0 +1,20 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+
+class DeleteConfirmListener implements DialogInterface.OnClickListener{
+	
+	final DeleteClickListener listener;
+
+	DeleteConfirmListener(DeleteClickListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		
+		// Closes the dialog, then runs the request on a new thread.
+		arg0.dismiss();
+		new Thread(listener.activity.updateThread).start();
+	}
+}

@@ -1,0 +1,18 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+
+class ToggleCancelListener  implements DialogInterface.OnClickListener {
+	final ToggleStatusClickListener listener;
+
+	ToggleCancelListener(ToggleStatusClickListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+
+		// Only closes the dialog; no request is sent.
+		arg0.dismiss();
+	}
+}

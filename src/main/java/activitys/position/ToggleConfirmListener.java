@@ -1,0 +1,20 @@
+package activitys.position;
+
+import android.content.DialogInterface;
+
+class ToggleConfirmListener implements DialogInterface.OnClickListener {
+	
+	final ToggleStatusClickListener listener;
+
+	ToggleConfirmListener(ToggleStatusClickListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		
+		// Closes the dialog, then runs the request on a new thread off the UI thread.
+		arg0.dismiss();
+		new Thread(listener.activity.deleteThread).start();
+	}
+}

@@ -1,0 +1,102 @@
+package activitys.resume.view.rct;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
+import com.rctong.company.R;
+import core.net.api.ApiException;
+import model.resume.experience.ResumeListItem;
+import app.remote.ServiceClient;
+import app.remote.UserSession;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.SAXException;
+
+/**
+ * Lists a resume's work entries, one row per record showing id, position, date and company.
+ */
+public class Experience extends BaseActivity2{
+	
+	private ListView listView = null;
+	SimpleAdapter adapter = null;
+	List experienceList = null;
+	
+	ProgressDialog progressDialog = null;
+	ExperienceListHandler helper = null;
+	
+	String resumeId;
+	
+	Thread loadThread = new ExperienceLoadThread(this);
+	
+	/**
+	 * The result is typed, so items need no cast. The keys position/date/company must match the
+	 * adapter's "from" array. An empty result gives an empty list.
+	 */
+	final List loadExperiences() throws ApiException, IOException, ParserConfigurationException, SAXException {
+		
+		List<ResumeListItem> list = ServiceClient.loadResumeExperiences(new String[]{"id"}, new String[]{resumeId});
+		List list2 = new ArrayList();
+		
+		for (ResumeListItem i : list){
+			Map l = new HashMap();
+			l.put("id", i.getId());
+			l.put("position", i.getPosition());
+			l.put("date", i.getDate());
+			l.put("company", i.getCompany());
+			list2.add(l);
+		}
+		
+		return list2;
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		this.setContentView(R.layout.resume_experience);
+		
+		// The adapter keeps this list instance, so loaded rows must be added to it rather than
+		// replace the field.
+		experienceList = new ArrayList();
+		
+		resumeId = this.getIntent().getExtras().getString("id");
+		
+		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
+		
+		helper = new ExperienceListHandler(this);
+		
+		TextView t = (TextView)findViewById(R.id.tv_resume_experience_title);
+		
+		// Only types other than "1" replace the title; type "1" keeps the text set in the layout.
+		if (!UserSession.getUserType().equals("1")){
+			t.setText("工作经验");
+		}
+		
+		
+		listView = (ListView)findViewById(R.id.lv_resume_experience);
+		
+		adapter = new SimpleAdapter(this, experienceList, R.layout.lv_common_style3_item, 
+				new String[]{"id", "position", "date", "company"}, 
+				new int[]{R.id.tv_lvcommon_style3_id, R.id.tv_lvcommon_style3_position, R.id.tv_lvcommon_style3_date, R.id.tv_lvcommon_style3_company});
+		
+        listView.setAdapter(adapter);
+		
+        listView.setOnItemClickListener(new ExperienceItemClickListener(this));
+    	
+        // Started after the adapter, handler and resumeId exist.
+        new Thread(loadThread).start();
+	}
+
+}

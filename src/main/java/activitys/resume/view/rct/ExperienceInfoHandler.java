@@ -1,0 +1,81 @@
+package activitys.resume.view.rct;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.rctong.company.R;
+
+import model.resume.experience.ExperienceDetail;
+
+/**
+ * Codes: 0 progress, 1 detail, 2 edit result, 3 connection error, 4 delete result. Unlike the
+ * education and certificate handlers, 4 means delete here, so senders must follow this numbering.
+ */
+class ExperienceInfoHandler extends Handler {
+    final ExperienceInfo owner;
+
+    ExperienceInfoHandler(final ExperienceInfo owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        try {
+            if (msg.what == 0) {
+                owner.progressDialog.show();
+            } else if (msg.what == 1) {
+                owner.progressDialog.cancel();
+                ExperienceDetail exp = (ExperienceDetail) msg.obj;
+                owner.companyView.setText(exp.getCompany());
+                owner.positionView.setText(exp.getPosition());
+                owner.startDateView.setText(exp.getStartDate());
+                owner.endDateView.setText(exp.getEndDate());
+                owner.salaryView.setText(exp.getSalary());
+                // companyId and positionId are held in fields besides their views; keep both in
+                // step when changing either.
+                owner.companyIdView.setText(exp.getCompanyId());
+                owner.companyId = exp.getCompanyId();
+                owner.nameView.setText(exp.getName());
+                owner.industryView.setText(exp.getIndustry());
+                owner.positionIdView.setText(exp.getPositionId());
+                owner.positionId = exp.getPositionId();
+                owner.areaView.setText(exp.getArea());
+                owner.summaryView.setText(exp.getSummary());
+                // A null achievement leaves the view's current text in place.
+                if (exp.getAchievement() != null) {
+                    owner.achievementView.setText(exp.getAchievement());
+                }
+                owner.remarkView.setText(exp.getRemark());
+            } // 改
+            else if (msg.what == 2) {
+                owner.progressDialog.cancel();
+                // The reply must be a String. "ok" closes the screen with the back slide, and
+                // anything else keeps it open.
+                if (((String) msg.obj).equals("ok")) {
+                    Toast.makeText(owner, "修改成功！", Toast.LENGTH_SHORT).show();
+                    owner.finish();
+                    owner.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+                } else {
+                    Toast.makeText(owner, "修改失败！", Toast.LENGTH_SHORT).show();
+                }
+            } // 删
+            else if (msg.what == 4) {
+                owner.progressDialog.cancel();
+                if (((String) msg.obj).equals("ok")) {
+                    Toast.makeText(owner, "删除成功！", Toast.LENGTH_SHORT).show();
+                    owner.finish();
+                    owner.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+                } else {
+                    Toast.makeText(owner, "删除失败！", Toast.LENGTH_SHORT).show();
+                }
+            } else if (msg.what == 3) {
+                Toast.makeText(owner, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+                owner.progressDialog.cancel();
+            }
+        } catch (Exception e) {
+            Toast.makeText(owner, "与服务器连接异常", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

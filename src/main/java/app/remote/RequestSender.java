@@ -1,0 +1,48 @@
+package app.remote;
+
+import app.xmlio.ApiException;
+import d.a.a.h;
+import d.a.a.j;
+
+import java.io.IOException;
+
+public class RequestSender
+{
+
+    public static String postRequest(String wsdl_url, String name, String namespace, String[] keys, String[] values, String namespace_tns) throws ApiException, IOException
+    {
+
+        String key = AppInfo.md5Hex("YOUR_SECRET_KEY");
+
+        h request = new h(namespace_tns, name);
+        if (keys != null)
+        {
+            for (int i = 0; i < keys.length; i++)
+            {
+                request.b(keys[i], values[i]);
+            }
+        }
+
+        j envelope = new j(110);
+
+        // header element "MyHead" with a child "Key" holding the hashed key as text
+        d.b.b.a_2 head = new d.b.b.a_2().a(namespace_tns, "MyHead");
+        d.b.b.a_2 subAuth = new d.b.b.a_2().a(namespace_tns, "Key");
+        subAuth.a(4, key);
+        head.a(2, subAuth);
+
+        envelope.d_3 = new d.b.b.a_2[]{head};
+
+        envelope.b = request;
+        envelope.p = true;
+        envelope.a(request);
+
+
+        d.a.b.a_2 ht = new d.a.b.a_2(wsdl_url);
+        ht.d = false;
+        ht.a(namespace, envelope);
+
+        return envelope.a().toString();
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.styles;
+
+public final class LockPatternViewStyleable {
+    public static final int LockPatternView_aspect = 0;
+    /**
+     * LockPatternView_aspect is an index into this array, so the two must stay in step.
+     */
+    public static final int[] LockPatternView = {2130771968};
+}

@@ -1,0 +1,39 @@
+package app.xmlio;
+
+public class ApiException extends Exception
+{
+
+    protected int line = -1;
+    protected int column = -1;
+    protected Throwable cause;
+
+    public ApiException(String message, XmlReader reader, Throwable cause)
+    {
+        super((message == null ? "" : message + " ")
+        + (reader == null ? "" : "(position:" + reader.getPositionDescription() + ") ") + (cause == null ? "" : "caused by: " + cause));
+
+        if (reader != null)
+        {
+            line = reader.getLineNumber();
+            column = reader.getColumnNumber();
+        }
+        this.cause = cause;
+    }
+
+    @Override
+    public void printStackTrace()
+    {
+        if (cause == null)
+        {
+            super.printStackTrace();
+        } else
+        {
+            synchronized (System.err)
+            {
+                System.err.println(super.getMessage() + "; nested exception is:");
+                cause.printStackTrace();
+            }
+        }
+    }
+
+}
