@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.rctong.company.R;
 
 import dialog.AlertDialogBuilder;
-import dialog.LoadingDialogBuilder;
+import base.LoadingDialogBuilder;
 import app.update.xml.UpdateInfo;
 import service.ResumeInboxNotice;
 import app.remote.AppInfo;
@@ -93,15 +93,15 @@ public class AppMain extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.appmain);		
 		//启动简历通知后台服务类
-		if(new SettingsStore(this).getBoolean("tuisong")){
-			if(new SettingsStore(this).getBoolean("autologin")){
+		if(new SettingsStore(this).hasValue("tuisong")){
+			if(new SettingsStore(this).hasValue("autologin")){
 				if(!AppInfo.isServiceRunning(this, "service.ResumeInboxNotice")){
 					this.startService(new Intent().setClass(this, ResumeInboxNotice.class));				
 				}
 			}
 		}
 		logoView  = (ImageView)findViewById(R.id.img_appmain_titlelogo);
-		loadingDialog = new LoadingDialogBuilder(this, "请等待...").create();
+		loadingDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		
 		// This must be set before the worker threads start at the end of onCreate, because they
 		// post to it straight away.
@@ -158,7 +158,7 @@ public class AppMain extends Activity {
 					}else{
 						// Show the hint only when push is enabled; the activity finishes either
 						// way.
-						if(new SettingsStore(this).getBoolean("tuisong")){
+						if(new SettingsStore(this).hasValue("tuisong")){
 							Toast.makeText(AppMain.this, "简历通知服务正在后台运行，您将即时获取新投递的简历！", Toast.LENGTH_LONG).show();
 						}
 						this.finish();

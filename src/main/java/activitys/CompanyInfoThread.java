@@ -23,7 +23,7 @@ class CompanyInfoThread extends Thread {
 			Message m = owner.handler.obtainMessage();
 			m.what = 1;
 			String[] names = {"id"};
-			String[] values = {UserSession.getUserId()};
+			String[] values = {UserSession.getDeviceId()};
 			Object info = ServiceClient.loadMainInfo(names, values);	
 			m.obj = info;
 			owner.handler.sendMessage(m);

@@ -26,9 +26,9 @@ class GuideLoginClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		//设置为已安装状态 安装后第一次会先进入引导界面
-		new SettingsStore(guide).put("type", "1");
-		UserSession.setLoginFlag("1");
-		ServiceClient.setToken(UserSession.getToken());
+		new SettingsStore(guide).save("type", "1");
+		UserSession.setApiVersion("1");
+		ServiceClient.setToken(UserSession.getCurrentUrl());
 		Intent intent = new Intent(guide, Login.class);
 		guide.startActivity(intent);
 		guide.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);

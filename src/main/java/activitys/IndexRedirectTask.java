@@ -23,7 +23,7 @@ class IndexRedirectTask extends TimerTask {
 	@Override
 	public void run() {
 		//没有安装
-		if(!new SettingsStore(indexActivity).getBoolean("type")){
+		if(!new SettingsStore(indexActivity).hasValue("type")){
 			indexActivity.prepareLaunch();
 			//跳转到引导界面
 			Intent i = new Intent();
@@ -33,13 +33,13 @@ class IndexRedirectTask extends TimerTask {
 			indexActivity.finish();
 		}else{
 			//设置为已安装状态
-			new SettingsStore(indexActivity).put("type", "1");
+			new SettingsStore(indexActivity).save("type", "1");
 			//通信token赋值
-			ServiceClient.setToken(UserSession.getToken());
-			UserSession.setLoginFlag("1");
+			ServiceClient.setToken(UserSession.getCurrentUrl());
+			UserSession.setApiVersion("1");
 			Intent intent = new Intent();
 			// With the lock setting on, open the lock screen in check mode instead of login.
-			if (new SettingsStore(indexActivity).getBoolean("lock")) {
+			if (new SettingsStore(indexActivity).hasValue("lock")) {
 				intent.setClass(indexActivity, MainActivity.class);
 				intent.putExtra("type", "check");
 			} else {

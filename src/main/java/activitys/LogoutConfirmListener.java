@@ -27,8 +27,8 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
 		
 		// Clear the session and the stored login settings, including the lock flag that
 		// IndexRedirectTask checks.
-		UserSession.setMemberType("");
-		UserSession.setToken("");
+		UserSession.setClientIp("");
+		UserSession.setDeviceId("");
 		new SettingsStore(parent.owner).remove("autologin");
 		new SettingsStore(parent.owner).remove("username");
 		new SettingsStore(parent.owner).remove("pwd");

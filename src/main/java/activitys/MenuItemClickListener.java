@@ -29,7 +29,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			case 1:{
 				Intent intent = new Intent();
 				// Company kind "1" opens MainRCT, and any other value opens Main.
-				if(UserSession.getCompanyKind().equals("1")){
+				if(UserSession.getApiVersion().equals("1")){
 					intent.setClass(owner, MainRCT.class);
 				}else{
 					intent.setClass(owner, Main.class);
@@ -46,7 +46,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			case 2:{
 				// Member type "0" is refused unless company kind is "1", and the same check guards
 				// cases 3 and 4.
-				if(UserSession.getMemberType().equals("0") && !UserSession.getCompanyKind().equals("1")){
+				if(UserSession.getClientIp().equals("0") && !UserSession.getApiVersion().equals("1")){
 					Toast.makeText(owner, "您为试用会员，无法使用该功能！", Toast.LENGTH_SHORT).show();
 					// return here skips both the screen change and the transition.
 					return;
@@ -59,7 +59,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			}
 			//简历收件箱
 			case 3:{			
-				if(UserSession.getMemberType().equals("0") && !UserSession.getCompanyKind().equals("1")){
+				if(UserSession.getClientIp().equals("0") && !UserSession.getApiVersion().equals("1")){
 					Toast.makeText(owner, "您为试用会员，无法使用该功能！", Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -71,7 +71,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 			}
 			//简历搜索
 			case 4:{
-				if(UserSession.getMemberType().equals("0") && !UserSession.getCompanyKind().equals("1")){
+				if(UserSession.getClientIp().equals("0") && !UserSession.getApiVersion().equals("1")){
 					Toast.makeText(owner, "您为试用会员，无法使用该功能！", Toast.LENGTH_SHORT).show();
 					return;
 				}

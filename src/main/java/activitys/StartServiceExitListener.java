@@ -19,8 +19,8 @@ class StartServiceExitListener implements DialogInterface.OnClickListener {
 		dia.dismiss();
 		// Store both flags that AppMain.onCreate checks, so the service also starts on later
 		// launches.
-		new SettingsStore(this.owner).put("tuisong", "1");
-		new SettingsStore(this.owner).put("autologin", "1");
+		new SettingsStore(this.owner).save("tuisong", "1");
+		new SettingsStore(this.owner).save("autologin", "1");
 		this.owner.startService(new Intent().setClass(this.owner, ResumeInboxNotice.class));
 		this.owner.finish();
 	}

@@ -30,7 +30,7 @@ class ChangePwdHandler extends Handler {
                     Toast.makeText(activity, "修改失败，原密码错误！", Toast.LENGTH_SHORT).show();
                 } else if (r.equals("ok")) {
                     SettingsStore settingsHelper = new SettingsStore(activity);
-                    settingsHelper.put("pwd", activity.newPwdInput.getText().toString().trim());
+                    settingsHelper.save("pwd", activity.newPwdInput.getText().toString().trim());
                     Toast.makeText(activity, "修改成功！", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);

@@ -19,7 +19,7 @@ class ChangePwdThread extends Thread {
 
             String[] keys = {"id", "oldPWD", "newPWD"};
             String[] values = {
-                UserSession.getUserId(),
+                UserSession.getDeviceId(),
                 activity.oldPwdInput.getText().toString().trim(),
                 activity.newPwdInput.getText().toString().trim()
             };

@@ -31,7 +31,7 @@ class CompanyInfoSaveThread extends Thread {
 			// reordering a name needs the same change here. Picker fields send their Key view (the
 			// code), not the shown label. Typed fields are trimmed.
 			String paramValue[] = new String[]{
-					UserSession.getCompanyId(),
+					UserSession.getDeviceId(),
 					activity.companyNameView.getText().toString(),
 					activity.areaKey.getText().toString(),
 					activity.companyTypeKey.getText().toString(),

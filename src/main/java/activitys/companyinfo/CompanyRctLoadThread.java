@@ -28,7 +28,7 @@ class CompanyRctLoadThread extends Thread {
 			Message msg = this.rct.handler.obtainMessage();
 			msg.what = 1;
 			String paramName[] = new String[]{"id"};
-			String paramValue[] = new String[]{UserSession.getCompanyId()};
+			String paramValue[] = new String[]{UserSession.getDeviceId()};
 			// 调用服务器返回企业基本信息
 			CompanyInfo info = ServiceClient.loadCompanyInfo(paramName, paramValue);
 			msg.obj = info;

@@ -31,7 +31,7 @@ class CompanyRctSaveThread extends Thread {
 			// set together with industryText when a pick returns. TYPE_NM and SCALE_NM come from
 			// the shown labels.
 			String paramValue[] = new String[]{
-					UserSession.getCompanyId(),
+					UserSession.getDeviceId(),
 					this.rct.legalPerson.getText().toString().trim(),
 					this.rct.frPublicKey.getText().toString(),
 					this.rct.industryKey.getText().toString(),

@@ -3,7 +3,7 @@ package activitys.companyinfo;
 import android.view.View;
 import android.widget.Toast;
 
-import util.InputValidator;
+import app.remote.EmailValidator;
 
 class CompanySubmitListener implements View.OnClickListener {
 	// region 类变量
@@ -41,7 +41,7 @@ class CompanySubmitListener implements View.OnClickListener {
 		else if(activity.emailEdit.getText().toString().trim().length() == 0) {
 			Toast.makeText(activity, "请填写电子邮件！", Toast.LENGTH_SHORT).show();
 		}
-		else if(!InputValidator.isEmail(activity.emailEdit.getText().toString().trim())) {
+		else if(!EmailValidator.isValidEmail(activity.emailEdit.getText().toString().trim())) {
 			Toast.makeText(activity, "非法的电子邮件格式！", Toast.LENGTH_SHORT).show();
 		}
 		else {

@@ -101,7 +101,7 @@ public class Main extends BaseActivity2 {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.companyinfo_main);
-		progressDialog = new LoadingDialogBuilder (Main.this,"请等待...").create();
+		progressDialog = new LoadingDialogBuilder (Main.this,"请等待...").build();
 		handler = new CompanyInfoHandler(Main.this);
 		companyTypeLayout = (RelativeLayout) findViewById(R.id.rl_companyinfo_CompanyType);
 		companyTypeValue = (TextView)findViewById(R.id.tv_companyinfo_CompanyType);
@@ -114,7 +114,7 @@ public class Main extends BaseActivity2 {
 		isShowKey = (TextView)findViewById(R.id.tv_companyinfo_isShowKey);
 
 		// User type "3" hides the visibility row. getUserType() must not return null here.
-		if(UserSession.getUserType().equals("3"))
+		if(UserSession.getApiVersion().equals("3"))
 		{
 			isShowLayout.setVisibility(View.GONE);
 		}

@@ -157,7 +157,7 @@ public class MainRCT extends BaseActivity2 {
 		setContentView(R.layout.companyinfo_main_rct);
 		
 		// 初始化Dialog对象
-		progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		// 初始化消息传送对象
 		handler = new CompanyInfoMessageHandler(this);
 		submitButton = (TextView)findViewById(R.id.btn_companyinfo_rct_sub);

@@ -3,7 +3,7 @@ package activitys.companyinfo;
 import android.view.View;
 import android.widget.Toast;
 
-import util.InputValidator;
+import app.remote.EmailValidator;
 
 class RctSubmitListener implements View.OnClickListener {
 	// region 类变量
@@ -45,7 +45,7 @@ class RctSubmitListener implements View.OnClickListener {
 		else if(this.rct.summary.getText().toString().trim().length() == 0) {
 			Toast.makeText(this.rct, "请填写公司简介！", Toast.LENGTH_SHORT).show();
 		}
-		else if(!InputValidator.isPhone(this.rct.tel.getText().toString().trim())) {
+		else if(!EmailValidator.isValidPhone(this.rct.tel.getText().toString().trim())) {
 			Toast.makeText(this.rct, "联系电话格式有误！", Toast.LENGTH_SHORT).show();
 		}
 		else {

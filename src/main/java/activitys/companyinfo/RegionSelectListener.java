@@ -29,9 +29,9 @@ class RegionSelectListener implements View.OnClickListener {
 		// file, and for any other code no fileName extra is sent.
 		intent.putExtra("type", "4");
 		// 判断用户选择区域列表
-		if(UserSession.getRegionCode().equals("2"))
+		if(UserSession.getApiVersion().equals("2"))
 			intent.putExtra("fileName", "dqJX.xml");
-		else if(UserSession.getRegionCode().equals("3"))
+		else if(UserSession.getApiVersion().equals("3"))
 			intent.putExtra("fileName", "dqZS.xml");
 		intent.putExtra("title", "所在地区");
 		intent.putExtra("isthree", "0");

@@ -42,7 +42,7 @@ class LockPatternCallback implements PatternListener{
 		    	activity.patternStore.savePattern(pattern);
 		    	Toast.makeText(activity, "手势解锁设置成功！", Toast.LENGTH_SHORT).show();
 		    	
-		    	new SettingsStore(activity).putValue("lock", "1");
+		    	new SettingsStore(activity).save("lock", "1");
 		    	
 		    	activity.finish();
 	            activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);  

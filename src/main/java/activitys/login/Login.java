@@ -47,7 +47,7 @@ public class Login extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_login);
 		
-		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").create();  
+		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").build();  
 		this.loginHandler = new LoginHandler(this);
 		
 		this.hasExtras = getIntent().getExtras()!=null? true:false;
@@ -65,11 +65,11 @@ public class Login extends Activity {
 		registerButton.setOnClickListener(new RegisterNavListener(this));
 		
 		
-		if(new SettingsStore(this).getFlag("autologin") && !hasExtras){
+		if(new SettingsStore(this).hasValue("autologin") && !hasExtras){
 			Toast.makeText(this, "正在自动登录中...", Toast.LENGTH_SHORT).show();
         	
-            this.usernameInput.setText(new SettingsStore(this).getValue("username", ""));
-            this.passwordInput.setText(new SettingsStore(this).getValue("pwd", ""));
+            this.usernameInput.setText(new SettingsStore(this).getString("username", ""));
+            this.passwordInput.setText(new SettingsStore(this).getString("pwd", ""));
             this.autoLoginBox.setChecked(true);
             
 			new Thread(autoLoginThread).start();

@@ -56,18 +56,18 @@ class LoginHandler extends Handler {
                 } else {
                     String uid;
                     String cp_name;
-                    if (UserSession.getAppType().equals("1")) {
+                    if (UserSession.getApiVersion().equals("1")) {
                         uid = result;
-                        UserSession.setUserId(uid);
+                        UserSession.setDeviceId(uid);
                     } else {
                         uid = result.split("..@..")[0];
                         cp_name = result.split("..@..")[1];
-                        UserSession.setUserId(uid);
-                        UserSession.setCompanyName(cp_name);
+                        UserSession.setDeviceId(uid);
+                        UserSession.setClientIp(cp_name);
                     }
 
                     if (login.autoLoginBox.isChecked()) {
-                        new SettingsStore(login).put("autologin", "1");
+                        new SettingsStore(login).save("autologin", "1");
                     } else {
                         new SettingsStore(login).remove("autologin");
                     }
@@ -79,8 +79,8 @@ class LoginHandler extends Handler {
                             login.stopService(new Intent().setClass(login, ResumeInboxNotice.class));
                         }
                     }
-                    new SettingsStore(login).put("username", login.usernameInput.getText().toString().trim());
-                    new SettingsStore(login).put("pwd", login.passwordInput.getText().toString().trim());
+                    new SettingsStore(login).save("username", login.usernameInput.getText().toString().trim());
+                    new SettingsStore(login).save("pwd", login.passwordInput.getText().toString().trim());
 
                     PushHelper.setAlias(login, login.usernameInput.getText().toString().trim());
 

@@ -22,8 +22,8 @@ class LoginTask extends Thread {
             login.loginHandler.sendEmptyMessage(0);
             String[] keys = new String[]{"username", "pwd", "VersionCode"};
             String[] values = new String[]{
-                    new SettingsStore(login).get("username", ""),
-                    new SettingsStore(login).get("pwd", ""),
+                    new SettingsStore(login).getString("username", ""),
+                    new SettingsStore(login).getString("pwd", ""),
                     AppInfo.getVersionCode(login)
             };
             Message msg = login.loginHandler.obtainMessage();

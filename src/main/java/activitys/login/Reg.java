@@ -68,7 +68,7 @@ public class Reg extends BaseActivity {
 		
 		setContentView(R.layout.login_reg);  
 		
-		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").create();  
+		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").build();  
 		this.regHandler = new RegisterHandler(this);
 		
         this.userTypeLayout = (RelativeLayout)this.findViewById(R.id.rl_reg_UserType);

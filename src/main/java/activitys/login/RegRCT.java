@@ -62,7 +62,7 @@ public class RegRCT extends BaseActivity {
 		
 		setContentView(R.layout.login_reg_rct);  
 		
-		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").create();  
+		this.progressDialog = new LoadingDialogBuilder(this,"请等待...").build();  
 		this.handler = new RegRctHandler(this);
 		
         this.areaLayout = (RelativeLayout)this.findViewById(R.id.rl_login_reg_rct_area);

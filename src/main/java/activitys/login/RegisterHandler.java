@@ -40,10 +40,10 @@ class RegisterHandler extends Handler {
                     Toast.makeText(reg, "注册失败：用户名已存在！", Toast.LENGTH_SHORT).show();
                 } else if (reg.userTypeKeyView.getText().toString().trim().equals("0")) {
 
-                    UserSession.setUserId(result);
-                    UserSession.setCompanyName("0");
-                    new SettingsStore(reg).put("username", reg.userNameInput.getText().toString().trim());
-                    new SettingsStore(reg).put("pwd", reg.pwdInput.getText().toString().trim());
+                    UserSession.setDeviceId(result);
+                    UserSession.setClientIp("0");
+                    new SettingsStore(reg).save("username", reg.userNameInput.getText().toString().trim());
+                    new SettingsStore(reg).save("pwd", reg.pwdInput.getText().toString().trim());
                     Intent intent = new Intent();
                     intent.setClass(reg, AppMain.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -20,7 +20,7 @@ class RegisterNavListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        if (UserSession.getAppType().equals("1")) {
+        if (UserSession.getApiVersion().equals("1")) {
             intent.setClass(login, RegRCT.class);
         } else
             intent.setClass(login, Reg.class);

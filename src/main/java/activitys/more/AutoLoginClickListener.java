@@ -21,7 +21,7 @@ class AutoLoginClickListener implements View.OnClickListener{
 		 // isChecked already holds the new state, since the click arrives after the box toggles.
 		 if(owner.autoLoginCheck.isChecked())
 		 {
-			 new SettingsStore(owner).putString("autologin", "1");
+			 new SettingsStore(owner).save("autologin", "1");
 			 Toast.makeText(owner, "自动登陆已开启！", Toast.LENGTH_SHORT).show();
 		 }
 		 else{

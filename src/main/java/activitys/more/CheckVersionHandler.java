@@ -7,7 +7,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import app.update.xml.UpdateInfo;
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 /**
  * Created in Main.onCreate, so its messages run on the UI thread, where the dialog and toasts can

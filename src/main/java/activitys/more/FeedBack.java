@@ -39,7 +39,7 @@ public class FeedBack extends BaseActivity2{
 		setContentView(R.layout.more_feedback);
 		contentInput=(EditText)findViewById(R.id.et_more_feedback_content);
 		submitButton=(TextView)findViewById(R.id.btn_more_feedback_add);
-		progressDialog=new LoadingDialogBuilder(this,"正在提交，请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"正在提交，请等待...").build();
 		handler=new FeedbackHandler(this);
 		submitButton.setOnClickListener(new SubmitFeedbackClickListener(this));
 	}
@@ -48,7 +48,7 @@ public class FeedBack extends BaseActivity2{
 	protected void onResume() {
 		super.onResume();
 		// On any later resume, the screen closes if the trimmed user id is empty.
-		if(UserSession.getUserId().trim().length()==0&&resumeCount!=0){
+		if(UserSession.getDeviceId().trim().length()==0&&resumeCount!=0){
 			finish();
 			overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 		}

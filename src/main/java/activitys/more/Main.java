@@ -43,7 +43,7 @@ public class Main extends BaseActivity2{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_main);
-		progressDialog=new LoadingDialogBuilder(this,"正在检查版本，请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"正在检查版本，请等待...").build();
 		handler=new CheckVersionHandler(this);
 		versionText=(TextView)findViewById(R.id.tv_more_main_AppVersion);
 		updateLayout=(RelativeLayout) findViewById(R.id.rl_more_main_update);

@@ -29,8 +29,8 @@ class SaveTimeClickListener implements View.OnClickListener{
 			Toast.makeText(owner, "起止时间不能相同！", Toast.LENGTH_SHORT).show();
 		}
 		else{
-			new SettingsStore(owner).putString("timestart", owner.startText.getText().toString().trim());
-			new SettingsStore(owner).putString("timeend", owner.endText.getText().toString().trim());
+			new SettingsStore(owner).save("timestart", owner.startText.getText().toString().trim());
+			new SettingsStore(owner).save("timeend", owner.endText.getText().toString().trim());
 			Intent intent=new Intent();
 			intent.putExtra("time", owner.startText.getText().toString().trim()+"-"+owner.endText.getText().toString().trim());
 			// Result code 100 plus the "time" extra is what Setting.onActivityResult checks before

@@ -41,7 +41,7 @@ public class SetTuisongTime extends BaseActivity2{
 		
 		// Runs before the reads below. Both stored values must already hold "H:MM" text, since an
 		// empty or colon-free value makes the parsing throw.
-		AppInfo.initDefaults(this);
+		AppInfo.resetTimeWindow(this);
 		startText.setText(new SettingsStore(this).getString("timestart", ""));
 		endText.setText(new SettingsStore(this).getString("timeend", ""));
 		 

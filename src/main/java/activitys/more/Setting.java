@@ -47,13 +47,13 @@ public class Setting extends BaseActivity2{
 		pushTimeText=(TextView)findViewById(R.id.tv_more_setting_tuisongTime);
 		restLockLayout=(RelativeLayout)findViewById(R.id.rl_more_setting_restLock);
 		 //消息推送配置检测
-		pushCheck.setChecked(new SettingsStore(this).getBoolean("tuisong"));
+		pushCheck.setChecked(new SettingsStore(this).hasValue("tuisong"));
 		 //自动登陆配置检测
-		autoLoginCheck.setChecked(new SettingsStore(this).getBoolean("autologin"));
+		autoLoginCheck.setChecked(new SettingsStore(this).hasValue("autologin"));
 		 //手势解锁配置检测
-		lockCheck.setChecked(new SettingsStore(this).getBoolean("lock"));
+		lockCheck.setChecked(new SettingsStore(this).hasValue("lock"));
 		 //消息推送时间配置检测
-		AppInfo.initDefaults(this);
+		AppInfo.resetTimeWindow(this);
 		// Shows the window as "start-end". A missing value uses the empty default, leaving only
 		// the dash on that side.
 		pushTimeText.setText(new SettingsStore(this).getString("timestart", "")+"-"+new SettingsStore(this).getString("timeend", ""));
@@ -78,10 +78,10 @@ public class Setting extends BaseActivity2{
 	protected void onResume() {
 		// 手势解锁配置检测
 		super.onResume();
-		lockCheck.setChecked(new SettingsStore(this).getBoolean("lock"));
+		lockCheck.setChecked(new SettingsStore(this).hasValue("lock"));
 		//如果开启手势解锁，则必须开启自动登陆
-		if(new SettingsStore(this).getBoolean("lock")){
-			new SettingsStore(this).putString("autologin", "1");
+		if(new SettingsStore(this).hasValue("lock")){
+			new SettingsStore(this).save("autologin", "1");
 			autoLoginCheck.setChecked(true);
 		}
 	}

@@ -27,7 +27,7 @@ class SettingLockClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		//手势解锁已开启时才进入设置界面，否则提示先开启
-		if(new SettingsStore(setting).contains("lock")){
+		if(new SettingsStore(setting).hasValue("lock")){
 			// Reached only when the "lock" key is stored, so the gesture can be changed only after
 			// gesture unlock was turned on.
 			Intent intent3=new Intent();

@@ -23,9 +23,9 @@ class SettingPushSwitchListener implements View.OnClickListener{
 		// The checkbox toggles before the click is delivered, so isChecked() is the state just
 		// chosen.
 		if(setting.pushCheck.isChecked()){
-			new SettingsStore(setting).put("tuisong", "1");
+			new SettingsStore(setting).save("tuisong", "1");
 			// 开启推送的同时开启自动登录
-			new SettingsStore(setting).put("autologin", "1");
+			new SettingsStore(setting).save("autologin", "1");
 			// Keeps the auto-login checkbox in step with the "autologin" value just stored.
 			setting.autoLoginCheck.setChecked(true);
 			

@@ -26,7 +26,7 @@ import app.remote.UserSession;
 			owner.handler.sendEmptyMessage(0);
 			String names[]={"uid","content"};
 			// Values pair with names by index: uid first, then the trimmed content.
-			String values[]={UserSession.getUserId(),owner.contentInput.getText().toString().trim()};
+			String values[]={UserSession.getDeviceId(),owner.contentInput.getText().toString().trim()};
 		    Message msg=owner.handler.obtainMessage();
 		    msg.what=1;
 		    msg.obj=ServiceClient.sendFeedback(names, values);

@@ -143,7 +143,7 @@ public class Add extends BaseActivity2 {
 		areaKeyText.setText("0101");
 		// Must stay after the general area default so user type "3" replaces both the label and
 		// the key.
-		if(UserSession.getUserType().equals("3")){
+		if(UserSession.getApiVersion().equals("3")){
 			areaText.setText("舟山市-定海区");
 			areaKeyText.setText("0901");
 		}
@@ -253,7 +253,7 @@ public class Add extends BaseActivity2 {
         
         //初始化
         setContentView(R.layout.position_add);
-    	progressDialog=new LoadingDialogBuilder(this, "请等待...").create();
+    	progressDialog=new LoadingDialogBuilder(this, "请等待...").build();
     	presenter=new PublishHandler(this);
         
     	//属性设置
@@ -314,7 +314,7 @@ public class Add extends BaseActivity2 {
         emailEdit=(EditText)findViewById(R.id.et_position_add_Email);
         // The email row is shown only for user type "3"; otherwise it keeps the visibility the
         // layout gives it.
-        if(UserSession.getUserType().equals("3"))
+        if(UserSession.getApiVersion().equals("3"))
         	emailLayout.setVisibility(View.VISIBLE);
         
         submitText=(TextView)findViewById(R.id.btn_position_add_sub);

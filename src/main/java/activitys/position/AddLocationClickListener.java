@@ -34,9 +34,9 @@ class AddLocationClickListener implements View.OnClickListener {
 
 		// Site type "2" uses dqJX.xml and "3" uses dqZS.xml. Any other type puts no fileName
 		// extra.
-		if (UserSession.getSiteType().equals("2")) {
+		if (UserSession.getApiVersion().equals("2")) {
 			intent.putExtra("fileName", "dqJX.xml");
-		} else if (UserSession.getSiteType().equals("3")) {
+		} else if (UserSession.getApiVersion().equals("3")) {
 			intent.putExtra("fileName", "dqZS.xml");
 		}
 

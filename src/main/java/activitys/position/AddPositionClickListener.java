@@ -25,7 +25,7 @@ class AddPositionClickListener implements View.OnClickListener
 		Intent addIntent=new Intent();  //发布职位
 		// User type "1" opens AddRCT and other types open Add. Request code 2 keeps this result
 		// apart from the detail screen's code 1.
-		if(UserSession.getUserType().equals("1"))
+		if(UserSession.getApiVersion().equals("1"))
 		{
 			addIntent.setClass(activity, AddRCT.class);
 		}

@@ -36,7 +36,7 @@ class AddPositionThread extends Thread
 					"Specialty", "IsAdv", "Station_Text", "IsEmail", "Email" };
 			// Values pair with columns by index, 17 entries each, so add or remove both together.
 			// They are read after the 0100 override, so StationID_Sub carries it.
-			String values[] = { UserSession.getCompanyId(), activity.zwKeyText.getText().toString(), activity.zwEdit.getText().toString().trim(), 
+			String values[] = { UserSession.getDeviceId(), activity.zwKeyText.getText().toString(), activity.zwEdit.getText().toString().trim(), 
 					activity.inviteNumKeyText.getText().toString(), activity.jobTypeKeyText.getText().toString(), activity.eduKeyText.getText().toString(), 
 					activity.languageKeyText.getText().toString(), activity.sexKeyText.getText().toString(), activity.workYearKeyText.getText().toString(), 
 					activity.monthPayKeyText.getText().toString(), activity.validKeyText.getText().toString(), activity.areaKeyText.getText().toString(), 

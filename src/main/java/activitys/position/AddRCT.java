@@ -223,7 +223,7 @@ public class AddRCT extends BaseActivity2 {
         
         //初始化
         setContentView(R.layout.position_add_rct);
-    	progressDialog=new LoadingDialogBuilder(this, "请等待...").create();
+    	progressDialog=new LoadingDialogBuilder(this, "请等待...").build();
     	resultHandler=new AddRctResultHandler(this);
         
     	//属性设置

@@ -30,7 +30,7 @@ class ChangeStatusThread extends Thread
 			activity.requestHelper.sendEmptyMessage(0);
 
 			String keys[] = { "cid", "id", "status" };
-			String values[] = { UserSession.getCompanyId(), activity.positionId, activity.status };
+			String values[] = { UserSession.getDeviceId(), activity.positionId, activity.status };
 
 			Message msg = activity.requestHelper.obtainMessage();
 			msg.what = 5;

@@ -30,7 +30,7 @@ class DeletePositionThread extends Thread
 			activity.requestHelper.sendEmptyMessage(0);
 
 			String keys[] = { "cid", "id" };
-			String values[] = { UserSession.getCompanyId(), activity.positionId };
+			String values[] = { UserSession.getDeviceId(), activity.positionId };
 
 			Message msg = activity.requestHelper.obtainMessage();
 			msg.what = 4;

@@ -25,7 +25,7 @@ class DeleteThread extends Thread {
 			msg.what = 4;
 			// "cid" carries the user id and "id" carries the position id.
 			String[] keys = new String[] { "cid", "id" };
-			String[] values = new String[] { UserSession.getUserId(),
+			String[] values = new String[] { UserSession.getDeviceId(),
 					activity.positionId };
 			// Code 4 carries the server reply. Code 0 was sent first for progress, and an
 			// exception sends code 3.

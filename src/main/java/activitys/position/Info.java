@@ -269,7 +269,7 @@ public class Info extends BaseActivity2 {
 		this.emailEdit = (EditText) this.findViewById(R.id.et_position_add_Email);
 		// The email reminder row is made visible here only for user type "3". For any other type
 		// it keeps the visibility set in the layout.
-		if(UserSession.getUserType().equals("3"))
+		if(UserSession.getApiVersion().equals("3"))
 			this.emailLayout.setVisibility(View.VISIBLE);
 
 		this.submitButton = (TextView) this.findViewById(R.id.btn_position_add_sub);

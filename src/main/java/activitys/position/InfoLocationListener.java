@@ -33,9 +33,9 @@ class InfoLocationListener implements View.OnClickListener
 		intent.putExtra("type", "10");
 		
 		/** 按地区类型选择地区数据文件 */
-		if (UserSession.getAreaType().equals("2"))
+		if (UserSession.getApiVersion().equals("2"))
 			intent.putExtra("fileName", "dqJX.xml");
-		else if (UserSession.getAreaType().equals("3"))
+		else if (UserSession.getApiVersion().equals("3"))
 			intent.putExtra("fileName", "dqZS.xml");
 
 		intent.putExtra("title", "选择工作地点");

@@ -31,7 +31,7 @@ class InfoSaveListener implements View.OnClickListener
 				&& activity.emailEdit.getText().toString().trim().length() == 0)
 			Toast.makeText(activity, "请填写提醒邮箱！", Toast.LENGTH_SHORT).show();
 		else if (activity.emailRequired
-				&& !EmailValidator.isValid(activity.emailEdit.getText().toString()
+				&& !EmailValidator.isValidEmail(activity.emailEdit.getText().toString()
 						.trim()))
 			Toast.makeText(activity, "邮箱格式不正确！", Toast.LENGTH_SHORT).show();
 		else

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import core.service.error.ApiException;
+import app.xmlio.ApiException;
 import model.position.PositionItem;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
@@ -70,7 +70,7 @@ public class Main extends BaseActivity2 {
 
 		List<PositionItem> remoteList = ServiceClient.loadPositions(
 				new String[]{"id", "pagenow"},
-				new String[] {UserSession.getUserId(), String.valueOf(this.pageNo)});
+				new String[] {UserSession.getDeviceId(), String.valueOf(this.pageNo)});
 
 		List<HashMap<String,Object>> list = new ArrayList<HashMap<String, Object>>();
 		int idx = 0;

@@ -95,7 +95,7 @@ class PositionInfoHandler extends Handler{
 			
 			// The email fields are touched only when the site type is "3". They are reset to
 			// hidden and not required, then shown if isEmail is "1".
-			if(UserSession.getSiteType().equals("3")){
+			if(UserSession.getApiVersion().equals("3")){
 				info.emailRequired = false;
 				info.emailContainer.setVisibility(View.GONE);
 				info.emailValue.setText("否");

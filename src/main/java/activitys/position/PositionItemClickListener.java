@@ -32,7 +32,7 @@ class PositionItemClickListener implements AdapterView.OnItemClickListener
 		String statusStr=statusView.getText().toString().trim().equals("招聘中")?"1":"0";
 		Intent intent =new Intent();
 		// User type "1" opens InfoRCT and any other type opens Info. Both use request code 1.
-		if(UserSession.getUserType().equals("1"))
+		if(UserSession.getApiVersion().equals("1"))
 			intent.setClass(activity, InfoRCT.class);
 		else
 			intent.setClass(activity, Info.class);

@@ -38,7 +38,7 @@ class PublishPositionThread  extends Thread
 
 				// Free-text fields are trimmed, while key views are sent as shown. BEAR_CD and
 				// BEAR_NM take remainKey and remainValue.
-				String[] paramValue={UserSession.getUserId(),activity.positionNameText.getText().toString().trim(),
+				String[] paramValue={UserSession.getDeviceId(),activity.positionNameText.getText().toString().trim(),
 						activity.professionKey.getText().toString(),activity.professionName,
 						activity.departmentEdit.getText().toString().trim(),activity.jobTypeKey.getText().toString(),activity.jobTypeValue.getText().toString(),
 						activity.numberEdit.getText().toString().trim(),activity.areaKey.getText().toString(),activity.areaValue.getText().toString().trim(),

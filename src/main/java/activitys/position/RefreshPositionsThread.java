@@ -24,7 +24,7 @@ class RefreshPositionsThread extends Thread
 			// Refreshes every position of the logged-in user by id. Posts 0 first, then the reply
 			// as 2, or 3 on any exception.
 			String[] paramName={"id"};
-			String[] paramValue={UserSession.getUserId()};
+			String[] paramValue={UserSession.getDeviceId()};
 			activity.requestHelper.sendEmptyMessage(0);
 			Message msg=activity.requestHelper.obtainMessage();  
 			msg.what=2;

@@ -31,7 +31,7 @@ class SubmitClickListener implements View.OnClickListener
 		{
 			Toast.makeText(activity,"请填写提醒邮箱！",Toast.LENGTH_SHORT).show();
 		}
-		else if(activity.emailRequired&&!EmailValidator.isEmail(activity.emailEdit.getText().toString().trim()))
+		else if(activity.emailRequired&&!EmailValidator.isValidEmail(activity.emailEdit.getText().toString().trim()))
 			Toast.makeText(activity,"邮箱格式不正确！",Toast.LENGTH_SHORT).show();
 		else
 		{

@@ -36,7 +36,7 @@ class UpdatePositionThread extends Thread
 					"Specialty", "IsAdv", "Station_Text", "id", "IsEmail", "Email" };
 			// Values pair with keys by index, 18 entries each, with positionId at index 15 for
 			// "id". They are read after the 0100 override.
-			String values[] = { UserSession.getCompanyId(), activity.zwKey.getText().toString(), 
+			String values[] = { UserSession.getDeviceId(), activity.zwKey.getText().toString(), 
 					activity.zwEdit.getText().toString().trim(), activity.inviteNumKey.getText().toString(),
 					activity.jobTypeKey.getText().toString(), activity.eduKey.getText().toString(), 
 					activity.languageKey.getText().toString(), activity.sexKey.getText().toString(), 

@@ -25,7 +25,7 @@ class UpdateStatusThread extends Thread {
 			msg.what = 5;
 			// Sends the status as it is now, along with the user and position ids.
 			String[] keys = new String[] { "cid", "id", "status" };
-			String[] values = new String[] { UserSession.getUserId(),
+			String[] values = new String[] { UserSession.getDeviceId(),
 					activity.positionId, activity.status };
 			// Code 5 carries the server reply. Code 0 was sent first for progress, and an
 			// exception sends code 3.

@@ -46,11 +46,11 @@ import membership.MembershipParser;
 import position.PositionInfo;
 import position.PositionParser;
 import positions.PositionListParser;
-import app.core.error.ApiException;
+import app.xmlio.ApiException;
 
 /**
  * Static wrapper over the SOAP service. Every method posts one operation through
- * IndustryClickListener.call and either returns the raw response string or hands it to the parser
+ * RequestSender.postRequest and either returns the raw response string or hands it to the parser
  * for that operation.
  */
 public class ServiceClient {
@@ -80,7 +80,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeZYJNInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Unchecked cast; the element type is only as right as what ZyjnParser puts in the list.
 		return ((List<ZyjnInfoResult>) ZyjnParser.parse(res)).get(0);
@@ -91,7 +91,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeCertificatesResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return CertificateListParser.parse(res);
 	}
@@ -101,7 +101,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeCertificatesInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<CertificatesDetail>) CertificatesParser.parse(res)).get(0);
 	}
@@ -111,7 +111,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeFJResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return FjParser.parse(res);
 	}
@@ -121,7 +121,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeFJInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// FjParser serves both the list and this detail call, so the first list element is cast to
 		// FjDetail. Empty results throw IndexOutOfBoundsException.
@@ -135,10 +135,10 @@ public class ServiceClient {
 		// Keys and values are extended by the same two entries in the same order so each name
 		// stays paired with its value: PlatForm gets "A" and IP gets the client address. Callers
 		// must pass arrays of equal length for the pairing to hold.
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
 		// The client address is looked up again on every call.
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Returned unparsed; the caller interprets the response text.
 		return res;
@@ -149,7 +149,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeSearchResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ResumeSearchParser.parse(res);
 	}
@@ -158,9 +158,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "changePWDnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -169,7 +169,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "serviceResumeInboxNoRead";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -178,7 +178,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "feedback";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -188,7 +188,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeTargetInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// The response is parsed twice, once for the size check and once for the element. Returns
 		// null when nothing is found.
@@ -200,7 +200,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "getContact";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -210,9 +210,9 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getMobileResumeFinsishInfo";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// No empty check here, unlike loadResumeFinishInfo, so an empty result throws instead of
 		// returning null.
@@ -224,7 +224,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getMobileResumeBasic";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Throws IndexOutOfBoundsException when the parser yields no record.
 		return (BasicInfoResult) BasicInfoParser.parse(res).get(0);
@@ -235,7 +235,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getMobileResumeWanted";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Throws IndexOutOfBoundsException when the parser yields no record.
 		return (ResumeDetail) DetailParser.parse(res).get(0);
@@ -246,7 +246,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getMobileResumeWorkExpList";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ExperienceListParser.parse(res);
 	}
@@ -256,7 +256,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getMobileResumeWorkExpInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<ExperienceDetail>) ExperienceParser.parse(res)).get(0);
 	}
@@ -265,7 +265,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "getMobileResumeAddInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -275,7 +275,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getAreaTwo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return AreaParser.parse(res);
 	}
@@ -285,7 +285,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getAreaTwoForReg";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return AreaParser.parse(res);
 	}
@@ -296,7 +296,7 @@ public class ServiceClient {
 		String url = soapNamespace + method;
 		// Takes its token from CompanyTypeClickListener rather than the static field, so setToken
 		// has no effect on this call. It sends no parameters.
-		String res = IndustryClickListener.call(CompanyTypeClickListener.getToken(), method, url,
+		String res = RequestSender.postRequest(UserSession.getBaseUrl(), method, url,
 				null, null, soapNamespace);
 		return ((List<UpdateInfo>) UpdateParser.parse(res)).get(0);
 	}
@@ -305,9 +305,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "loginnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -316,9 +316,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "Regnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -328,7 +328,7 @@ public class ServiceClient {
 		String method = "getAreaOne";
 		String url = soapNamespace + method;
 		// Sends no parameters; keys and values are passed as null.
-		String res = IndustryClickListener.call(token, method, url, null, null,
+		String res = RequestSender.postRequest(token, method, url, null, null,
 				soapNamespace);
 		return AreaParser.parse(res);
 	}
@@ -338,7 +338,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getMainInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<MembershipInfo>) MembershipParser.parse(res)).get(0);
 	}
@@ -348,7 +348,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getCompanyInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Parsed twice like loadResumeTarget. Null, not an exception, when the company is not
 		// found.
@@ -360,7 +360,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "changeCompanyInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -370,7 +370,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getPositionResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return PositionListParser.parse(res);
 	}
@@ -379,9 +379,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "addPositionnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -391,7 +391,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getPositionInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<PositionInfo>) PositionParser.parse(res)).get(0);
 	}
@@ -400,9 +400,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "updatePositionnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -411,9 +411,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "deletePositionnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -422,9 +422,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "StartOrStopPositionnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -433,9 +433,9 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "refreshPositionnew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -445,7 +445,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeInboxResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Inbox results go through the search parser, so their items share the element type of
 		// searchResumes.
@@ -457,9 +457,9 @@ public class ServiceClient {
 			SAXException {
 		String method = "ResumeFinishInfonew";
 		String url = soapNamespace + method;
-		keys = SaveRunnable.withExtras(keys, new String[] { "PlatForm", "IP" });
-		values = SaveRunnable.withExtras(values, new String[] { "A", SaveRunnable.clientIp() });
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
+		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		List resList = InfoParser.parse(res);
 		// Null when the response holds no record.
@@ -471,7 +471,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "ResumeBasicInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		List resList = BasicInfoParser.parse(res);
 		// Null when the response holds no record.
@@ -482,7 +482,7 @@ public class ServiceClient {
 			throws ApiException, IOException {
 		String method = "getResumeIntroduceInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return res;
 	}
@@ -492,7 +492,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeWanted";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Parsed twice. Null when the response holds no record.
 		return DetailParser.parse(res).size() > 0 ? (ResumeDetail) DetailParser
@@ -504,7 +504,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeExperienceResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ExperienceListParser.parse(res);
 	}
@@ -514,7 +514,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeExperienceInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<ExperienceDetail>) ExperienceParser.parse(res)).get(0);
 	}
@@ -524,7 +524,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeEducationResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return EducationListParser.parse(res);
 	}
@@ -534,7 +534,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeEducationInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		List<EducationDetail> result = EducationParser.parse(res);
 		// A blank EducationDetail is returned when nothing is found, so this method never returns
@@ -548,7 +548,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeTrainResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Raw List; element type is whatever TrainListParser produces.
 		return (List) TrainListParser.parse(res);
@@ -559,7 +559,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeTrainInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<TrainInfoResult>) TrainParser.parse(res)).get(0);
 	}
@@ -569,7 +569,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeLanguageResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return (List) LanguageListParser.parse(res);
 	}
@@ -579,7 +579,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "getResumeLanguageInfo";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		return ((List<LanguageInfoBean>) LanguageParser.parse(res)).get(0);
 	}
@@ -589,7 +589,7 @@ public class ServiceClient {
 			SAXException {
 		String method = "getResumeZYJNResult";
 		String url = soapNamespace + method;
-		String res = IndustryClickListener.call(token, method, url, keys, values,
+		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Professional-skill lists use ResumeParser, not ZyjnParser, so list items and
 		// loadResumeZyjnInfo results may differ in type.

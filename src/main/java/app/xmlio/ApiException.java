@@ -1,5 +1,7 @@
 package app.xmlio;
 
+import org.xmlpull.v1.XmlPullParser;
+
 public class ApiException extends Exception
 {
 
@@ -7,7 +9,7 @@ public class ApiException extends Exception
     protected int column = -1;
     protected Throwable cause;
 
-    public ApiException(String message, XmlReader reader, Throwable cause)
+    public ApiException(String message, XmlPullParser reader, Throwable cause)
     {
         super((message == null ? "" : message + " ")
         + (reader == null ? "" : "(position:" + reader.getPositionDescription() + ") ") + (cause == null ? "" : "caused by: " + cause));

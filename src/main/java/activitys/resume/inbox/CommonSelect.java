@@ -17,7 +17,7 @@ import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
-import net.client.api.ApiException;
+import app.xmlio.ApiException;
 
 import model.position.PositionItem;
 
@@ -71,7 +71,7 @@ public class CommonSelect extends BaseActivity2 {
 		footerView = LayoutInflater.from(this)
 				.inflate(R.layout.lv_common_footer, null);
 		moreButton = (Button) footerView.findViewById(R.id.btn_common_footer_more);
-		progressDialog = new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog = new LoadingDialogBuilder(this,"请等待...").build();
 		dataLoader = new SelectHandler(this);
 		// The caller must pass "type" as a numeric string. A missing or non-numeric value fails
 		// here.
@@ -99,7 +99,7 @@ public class CommonSelect extends BaseActivity2 {
 		// Loads the next page of positions for the current user. pageNow advances even if the
 		// request then throws, so a later call asks for the page after the failed one.
 		pageNow++;
-		List<PositionItem> position_list = ServiceClient.loadPositions(new String[]{ "id", "pagenow" }, new String[]{UserSession.getUserId(),String.valueOf(pageNow)});
+		List<PositionItem> position_list = ServiceClient.loadPositions(new String[]{ "id", "pagenow" }, new String[]{UserSession.getDeviceId(),String.valueOf(pageNow)});
 		List temp = new ArrayList();
 		int i = 0;
 		for (PositionItem item : position_list) {
@@ -320,7 +320,7 @@ public class CommonSelect extends BaseActivity2 {
 			// Education codes depend on account type. "1" gets d01 to d09 and any other type gets
 			// 02 to 10, so the same label maps to a different key. The fourth entry's label also
 			// differs between the two sets.
-			if(UserSession.getAccountType().equals("1")){
+			if(UserSession.getApiVersion().equals("1")){
 				Map job0 = new HashMap();
 				job0.put("key", "不限");
 				job0.put("value", "不限");
@@ -425,7 +425,7 @@ public class CommonSelect extends BaseActivity2 {
 		case 3://工作经验
 			// Experience codes split the same way: w01 to w08 for account type "1", plain 1 to 8
 			// otherwise.
-			if(UserSession.getAccountType().equals("1")){
+			if(UserSession.getApiVersion().equals("1")){
 				Map job0 = new HashMap();
 				job0.put("key", "不限");
 				job0.put("value", "不限");

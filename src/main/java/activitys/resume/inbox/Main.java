@@ -21,7 +21,7 @@ import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
-import net.client.error.ApiException;
+import app.xmlio.ApiException;
 
 import model.resume.inbox.ResumeItem;
 
@@ -88,7 +88,7 @@ public class Main extends BaseActivity2
 		// The names and values arrays are matched by position. Keep both in the same order and of
 		// the same length.
 		List list = ServiceClient.loadResumeInbox(new String[]{"id","pagenow","zy","edu","workYear","sex","zw","status"},
-				new String[]{UserSession.getUserId(),String.valueOf(page),majorKey,eduKey,workYearKey,sexKey,positionKey,statusKey});
+				new String[]{UserSession.getDeviceId(),String.valueOf(page),majorKey,eduKey,workYearKey,sexKey,positionKey,statusKey});
 		List returnList = new ArrayList();
 		
 		ResumeItem resume = null;
@@ -164,7 +164,7 @@ public class Main extends BaseActivity2
 			statusKey = "0";
 		}
 		
-		progressDialog = new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog = new LoadingDialogBuilder(this,"请等待...").build();
 		handler = new InboxHandler(this);
 		resumeList = new ArrayList();
 		footerView = LayoutInflater.from(this).inflate(R.layout.lv_common_footer, null);

@@ -27,7 +27,7 @@ class MajorClickListener implements View.OnClickListener
 	{
 		// User type "1" picks a major from the local zy.xml list. Others use CommonSelect type 1.
 		// Both use request code 1, so Filter handles either result in the same branch.
-		if(UserSession.getUserType().equals("1"))
+		if(UserSession.getApiVersion().equals("1"))
 		{
             Intent intent = new Intent();
 			intent.setClass(this.filter, CommonLoadXmlOneSelect.class);

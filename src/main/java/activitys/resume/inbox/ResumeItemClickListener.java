@@ -37,7 +37,7 @@ class ResumeItemClickListener implements AdapterView.OnItemClickListener
 		Intent intent = new Intent();
 		// User type "1" opens rct Info. Otherwise an id longer than 8 characters opens
 		// ResumeFinishInfoJX, and a shorter one opens InfoJX.
-		if(UserSession.getUserType().equals("1"))
+		if(UserSession.getApiVersion().equals("1"))
 		{
 			intent.setClass(this.main, Info.class);
 		}

@@ -2,7 +2,7 @@ package activitys.resume.inbox;
 
 import android.view.View;
 
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 /**
  * 清空事件

@@ -23,7 +23,7 @@ class FJInfoLoadThread extends Thread {
 			String[] value = { activity.rid };
 			Message mesg = this.activity.handler.obtainMessage();
 			mesg.what = 4;
-			mesg.obj = ServiceClient.loadMobileResumeFJInfo(key,
+			mesg.obj = ServiceClient.loadMobileResumeAddInfo(key,
 					value);
 			this.activity.handler.sendMessage(mesg);
 		} catch (Exception e) {

@@ -54,7 +54,7 @@ class ResumeFinishHandler extends Handler{
 			}
 		}else if(msg.what==3){
 			activity.progressDialog.cancel();
-			AppInfo.toast(activity, "出现异常！");
+			AppInfo.showToast(activity, "出现异常！");
 		}
 	}
 }

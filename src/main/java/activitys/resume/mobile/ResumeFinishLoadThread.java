@@ -22,7 +22,7 @@ class ResumeFinishLoadThread extends Thread {
 		try {
 			activity.handler.sendEmptyMessage(1);
 			String[] key = { "uid", "rid" };
-			String[] value = { UserSession.uid(), activity.rid };
+			String[] value = { UserSession.getDeviceId(), activity.rid };
 			Message mesg = activity.handler.obtainMessage();
 			mesg.what = 2;
 			mesg.obj = ServiceClient.loadMobileResumeFinishInfo(key,

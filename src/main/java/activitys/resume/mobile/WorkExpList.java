@@ -12,7 +12,7 @@ import app.remote.ServiceClient;
 
 import entity.resume.experience.ResumeListItem;
 
-import network.service.error.ApiException;
+import app.xmlio.ApiException;
 
 import com.rctong.company.R;
 

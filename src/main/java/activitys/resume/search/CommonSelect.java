@@ -226,7 +226,7 @@ public class CommonSelect extends BaseActivity2 {
 		case 2: // education level, key scheme depends on the session's code type
 			// The same labels map to different keys depending on the code type. For example, 本科 is
 			// "d06" when the code type is "1" and "07" otherwise.
-			if (UserSession.getCodeType().equals("1")) {
+			if (UserSession.getApiVersion().equals("1")) {
 				Map maped = new HashMap();
 				maped.put("key", "不限");
 				maped.put("value", "不限");
@@ -317,7 +317,7 @@ public class CommonSelect extends BaseActivity2 {
 		case 3: // work experience, key scheme depends on the session's code type
 			// Same split as the education case: under code type "1" the keys are "w01" to "w08",
 			// otherwise they are unpadded "1" to "8".
-			if (UserSession.getCodeType().equals("1")) {
+			if (UserSession.getApiVersion().equals("1")) {
 				Map mapw = new HashMap();
 				mapw.put("key", "不限");
 				mapw.put("value", "不限");

@@ -184,7 +184,7 @@ public class Filter extends BaseActivity2{
 		}
 		
 		//用户类型为1时隐藏居住地、更新日期、高级人才选项
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			this.sexLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.preference_last_item));
 			this.locationLayout.setVisibility(View.GONE);
 			this.daysLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import app.remote.ServiceClient;
 import app.remote.UserSession;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import net.client.error.ApiException;
+import app.xmlio.ApiException;
 import data.model.resume.ResumeItem;
 
 import com.rctong.company.R;
@@ -85,7 +85,7 @@ public class Main extends BaseActivity2 {
 	final List loadResumes()throws ApiException, IOException, ParserConfigurationException, SAXException{
 		List items2=new ArrayList();
 		pageIndex=pageIndex+1;
-		List resumes=ServiceClient.searchResumes(new String[]{"id","pagenow","zy","edu","workYear","sex","jzd","day","gaoji"}, new String[]{UserSession.getUserId(),String.valueOf(pageIndex),majorKey,eduKey,workYearKey,sexKey,locationKey,daysKey,advancedKey});
+		List resumes=ServiceClient.searchResumes(new String[]{"id","pagenow","zy","edu","workYear","sex","jzd","day","gaoji"}, new String[]{UserSession.getDeviceId(),String.valueOf(pageIndex),majorKey,eduKey,workYearKey,sexKey,locationKey,daysKey,advancedKey});
 		
 		Map item=null;
 		int i=0;
@@ -161,7 +161,7 @@ public class Main extends BaseActivity2 {
 		titleView=(TextView)findViewById(R.id.tv_resume_serach_title);
 		
 		//加载等待控件
-		this.loadingDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		this.loadingDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		//生成搜索处理器
 		this.searchHandler=new CompanyInfoMessageHandler(Main.this);
 		 

@@ -20,7 +20,7 @@ class MajorClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		//用户类型为1时从XML文件选择专业
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			final Intent intent = new Intent();
 	        intent.setClass(filter,CommonLoadXmlOneSelect.class);
 	        intent.putExtra("type","1");

@@ -29,7 +29,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener{
 		final Intent intent = new Intent();
 		// User type 1 opens Info and others open InfoJX. Both get the same extras, with type
 		// "search".
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			intent.setClass(main,Info.class);
 		}else{
 			intent.setClass(main,InfoJX.class);

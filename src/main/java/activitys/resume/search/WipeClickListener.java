@@ -2,7 +2,7 @@ package activitys.resume.search;
 
 import android.view.View;
 
-import base.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 class WipeClickListener implements View.OnClickListener{
 

@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
@@ -72,7 +72,7 @@ public class BasicInfoJX extends BaseActivity2 {
         setContentView(R.layout.resume_addjx);
         
         // Dialog and handler must exist before the load thread starts.
-        progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+        progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new BasicInfoHandler(this);
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");

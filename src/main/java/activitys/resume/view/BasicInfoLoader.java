@@ -28,7 +28,7 @@ class BasicInfoLoader extends Thread
 			
 			String[] params = new String[]{"id", "type", "cid"};
 			// Parallel to params: each name is sent with the value at the same index.
-			String[] values = new String[]{this.activity.resumeId, this.activity.infoType, UserSession.getCompanyId()};
+			String[] values = new String[]{this.activity.resumeId, this.activity.infoType, UserSession.getDeviceId()};
 			
 			Message message = activity.loader.obtainMessage();
 			message.what = 1;

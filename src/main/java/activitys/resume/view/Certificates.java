@@ -6,9 +6,9 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
-import d.c.a.ApiException;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import f.f.b.CertificateItem;
 
@@ -68,7 +68,7 @@ public class Certificates extends BaseActivity2 {
         items = new ArrayList();
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
-    	progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+    	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
     	loader = new CertificatesHandler(this);
     	
     	listView = (ListView)findViewById(R.id.lv_resume_certificates);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
@@ -55,7 +55,7 @@ public class CertificatesInfo extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resume_certificates_info);
         
-        progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+        progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         // Must exist before the load thread starts.
         loader = new CertificatesInfoHandler(this);
         

@@ -52,7 +52,7 @@ class CertificatesInfoHandler extends Handler
 				// Mode "1" reads a full yyyy-MM-dd date and marks custom certificates by category
 				// code "c500"; other modes read year and month only and mark them by type code
 				// "8888".
-				if(UserSession.getMode().equals("1"))
+				if(UserSession.getApiVersion().equals("1"))
 				{
 					activity.typeView.setText(result.getTypeName());
 					activity.dateView.setText(result.getDate());

@@ -6,9 +6,9 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
-import d.c.a.ApiException;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 import f.f.d.EducationItem;
@@ -70,7 +70,7 @@ public class Education extends BaseActivity2 {
         items = new ArrayList();
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
-    	progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+    	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
     	loader = new EducationHandler(this);
         
 
@@ -78,7 +78,7 @@ public class Education extends BaseActivity2 {
     	TextView titleView = (TextView)findViewById(R.id.tv_resume_education_title);
     	// User type "1" gets one title and every other type the other. A null user type throws
     	// here.
-    	if(UserSession.getUserType().equals("1")){
+    	if(UserSession.getApiVersion().equals("1")){
     		titleView.setText("教育经历");
         }else{
         	titleView.setText("教育情况");

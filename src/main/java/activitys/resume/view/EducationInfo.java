@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
 import app.remote.UserSession;
 
 import com.rctong.company.R;
@@ -56,7 +56,7 @@ public class EducationInfo extends BaseActivity2 {
         setContentView(R.layout.resume_education_info);
         
         // Dialog and handler are created before the load thread can use them.
-        progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+        progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new EducationInfoHandler(this);
         
         //获取简历id
@@ -85,7 +85,7 @@ public class EducationInfo extends BaseActivity2 {
         TextView dateToView = (TextView)findViewById(R.id.tv_resume_education_info_dateto_title);
     	// The title and both date labels follow the user type: "1" gets one set, every other type
     	// the other. A null type throws.
-    	if(UserSession.getUserType().equals("1")){
+    	if(UserSession.getApiVersion().equals("1")){
     		titleView.setText("教育经历详情");
     		dateFromView.setText("进修时间起");
     		dateToView.setText("进修时间止");

@@ -52,7 +52,7 @@ class EducationInfoHandler extends Handler{
 				{
 					// For user type "1" dates are parsed as given. Otherwise "/" becomes "-" and
 					// day 1 is appended, e.g. "2015/09" -> "2015-09-1".
-					if(UserSession.getUserType().equals("1"))
+					if(UserSession.getApiVersion().equals("1"))
 					{
 						owner.startCalendar.setTime((new SimpleDateFormat( "yyyy-MM-dd" )).parse(item.getStartDate()));
 						if(item.getEndDate()!=null)

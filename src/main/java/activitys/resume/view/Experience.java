@@ -6,9 +6,9 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
-import d.c.a.ApiException;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 import f.f.f.ResumeListItem;
@@ -74,14 +74,14 @@ public class Experience extends BaseActivity2 {
         items = new ArrayList();
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
-    	progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+    	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
     	loader = new ExperienceListHandler(this);
 
     	//判断是否是个人简历并更改标题名称
     	TextView titleView = (TextView)findViewById(R.id.tv_resume_experience_title);
     	// Only types other than "1" get a new title; type "1" keeps the title from the layout. A
     	// null type throws.
-    	if(!UserSession.getUserType().equals("1")){
+    	if(!UserSession.getApiVersion().equals("1")){
     		titleView.setText("工作经验");
         }
     	

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
@@ -67,7 +67,7 @@ public class ExperienceInfoJX extends BaseActivity2 {
 
         
         // Dialog and handler must exist before the load thread starts.
-        progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+        progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new ExperienceInfoJXHandler(this);
         
         //获取简历id

@@ -24,7 +24,7 @@ class ExperienceItemClickListener implements AdapterView.OnItemClickListener
 		// tv_lvcommon_style3_id.
 		TextView recordId=(TextView)v.findViewById(R.id.tv_lvcommon_style3_id);
 		Intent intent = new Intent();
-		if(!UserSession.getUserType().equals("1"))
+		if(!UserSession.getApiVersion().equals("1"))
 			intent.setClass(owner, ExperienceInfoJX.class);
 		intent.putExtra("id", recordId.getText().toString() );
 		// "rid" carries the resume id alongside the record id in "id".

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.BaseActivity2;
-import b.LoadingDialogBuilder;
+import base.BaseActivity2;
+import base.LoadingDialogBuilder;
 
 import com.rctong.company.R;
 
@@ -41,7 +41,7 @@ public class FjInfo extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resume_fj_add);
         
-        progressDialog = new LoadingDialogBuilder(this, "请等待...").create();
+        progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new FjInfoHandler(this);
         
         //获取简历id

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.resume.info.InfoDetail;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 
@@ -74,7 +74,7 @@ public class InfoJX extends BaseActivity2
 		// name is sent with the value at the same index, so reordering one array without the other
 		// mismatches the request. mainId is still null here if the "mainid" extra was empty.
 		return ServiceClient.loadResumeFinishInfo(new String[]{"id", "mainid", "type", "CompanyID"}, 
-				new String[]{resumeId, mainId, type, UserSession.getCompanyId()});
+				new String[]{resumeId, mainId, type, UserSession.getDeviceId()});
 	}
 	
 	@Override

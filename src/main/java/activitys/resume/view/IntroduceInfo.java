@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 
@@ -64,7 +64,7 @@ public class IntroduceInfo extends BaseActivity2
 		/*
 		 * 根据用户类型改变页面标题
 		 */
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			// Only user type "1" gets this title, and every other value falls to the else branch.
 			// A null user type throws before either branch runs.
 			tv_resume_introdeuce_title.setText("自我介绍");

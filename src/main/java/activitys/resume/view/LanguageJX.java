@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.resume.language.LanguageItem;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 
 import com.rctong.company.R;

@@ -22,7 +22,7 @@ class NoticeLoadThread extends Thread {
 			activity.handler.sendEmptyMessage(0);
 			String[] tagNames = { "id" };
 			// Names and values pair by index.
-			String[] tagValues = new String[] { UserSession.getCompanyId() };
+			String[] tagValues = new String[] { UserSession.getDeviceId() };
 			Message msg = activity.handler.obtainMessage();
 			msg.what = 1;
 			msg.obj = ServiceClient.loadCompanyInfo(tagNames, tagValues);

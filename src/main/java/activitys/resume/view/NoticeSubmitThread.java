@@ -23,7 +23,7 @@ class NoticeSubmitThread extends Thread {
 					"Tel", "Content" };
 			// The company name is sent untrimmed while the edited fields are trimmed. The server
 			// reply returns as code 2.
-			String[] tagValues = new String[] { UserSession.getCompanyId(),
+			String[] tagValues = new String[] { UserSession.getDeviceId(),
 					activity.id, activity.companyText.getText().toString(),
 					activity.timeEdit.getText().toString().trim(),
 					activity.addressEdit.getText().toString().trim(),

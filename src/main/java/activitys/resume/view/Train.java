@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.resume.train.TrainItem;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 
@@ -94,7 +94,7 @@ public class Train extends BaseActivity2
 		TextView tv_resume_train_title = (TextView) this.findViewById(R.id.tv_resume_train_title);
 		// Only user type "1" shows "培训经历"; every other value shows "培训情况". A null user type
 		// throws.
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			tv_resume_train_title.setText("培训经历");
 		}else{
 			tv_resume_train_title.setText("培训情况");

@@ -81,7 +81,7 @@ public class TrainInfo extends BaseActivity2
 		/*
 		 * 根据用户类型改变页面标题
 		 */
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			// User type "1" hides the organisation row with GONE, so it takes no space. All other
 			// types show it. A null user type throws here.
 			titleText.setText("培训经历详情");

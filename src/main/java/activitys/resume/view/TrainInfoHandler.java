@@ -53,7 +53,7 @@ class TrainInfoHandler extends Handler{
 				try {
 				// In mode "1" dates are full yyyy-MM-dd; otherwise they hold only year and month,
 				// so "2010/09" becomes "2010-09-1", parsed as 1 September 2010.
-				if(UserSession.getMode().equals("1"))
+				if(UserSession.getApiVersion().equals("1"))
 				{
 					activity.dateFromCalendar.setTime((new SimpleDateFormat("yyyy-MM-dd")).parse(result.getDateFrom()));
 					// A null end date leaves dateToCalendar as it was.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import model.resume.basic.BasicInfoResult;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
@@ -90,7 +90,7 @@ public class BasicInfo extends BaseActivity2{
    	final BasicInfoResult loadBasicInfo() throws ApiException, IOException, ParserConfigurationException, SAXException
 	{	
 		return ServiceClient.loadResumeBasicInfo(new String[]{"id", "type", "cid"},
-				new String[]{resumeId, resumeType, UserSession.getCompanyId()});
+				new String[]{resumeId, resumeType, UserSession.getDeviceId()});
 	}
 	
 	@Override

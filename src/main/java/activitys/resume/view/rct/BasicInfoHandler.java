@@ -84,7 +84,7 @@ class BasicInfoHandler extends Handler {
                     Toast.makeText(activity, "联系方式获取失败！", Toast.LENGTH_SHORT).show();
                 } else if (result.split("&&").length > 1) {
                     Toast.makeText(activity, "联系方式获取成功！", Toast.LENGTH_SHORT).show();
-                    UserSession.setContactFetched(true);
+                    UserSession.setDebugMode(true);
                     //展示内容
                     activity.emailContainer.setVisibility(View.VISIBLE);
                     activity.mobileContainer.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.SimpleAdapter;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import model.resume.certificate.CertificateItem;
 import app.remote.ServiceClient;
 

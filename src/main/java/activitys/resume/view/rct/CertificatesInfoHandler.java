@@ -33,7 +33,7 @@ class CertificatesInfoHandler extends Handler {
                 // The two account types read different fields. Type "1" also fills certificateId
                 // and certificateName and marks the custom entry by code "c500". Other types mark
                 // it by type code "8888".
-                if (UserSession.getAccountType().equals("1")) {
+                if (UserSession.getApiVersion().equals("1")) {
                     owner.typeView.setText(cert.getName());
                     owner.dateView.setText(cert.getDate());
                     owner.summaryView.setText(cert.getSummary());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import model.resume.education.EducationItem;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
@@ -85,7 +85,7 @@ public class Education extends BaseActivity2 {
 		
 		// User type "1" gets one title and any other value gets the other. getUserType() must not
 		// return null here.
-		if (UserSession.getUserType().equals("1")){
+		if (UserSession.getApiVersion().equals("1")){
 			t.setText("教育经历");
 		} else {
 			t.setText("教育情况");

@@ -78,7 +78,7 @@ public class EducationInfo extends BaseActivity2 {
 		tFrom = (TextView)findViewById(R.id.tv_resume_education_info_dateform_title);
 		tTo = (TextView)findViewById(R.id.tv_resume_education_info_dateto_title);
 				
-		if (UserSession.getUserType().equals("1")){
+		if (UserSession.getApiVersion().equals("1")){
 			t.setText("教育经历详情");
 			tFrom.setText("进修时间起");
 			tTo.setText("进修时间止");

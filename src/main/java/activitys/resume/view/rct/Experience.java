@@ -9,7 +9,7 @@ import android.widget.TextView;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import model.resume.experience.ResumeListItem;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
@@ -80,7 +80,7 @@ public class Experience extends BaseActivity2{
 		TextView t = (TextView)findViewById(R.id.tv_resume_experience_title);
 		
 		// Only types other than "1" replace the title; type "1" keeps the text set in the layout.
-		if (!UserSession.getUserType().equals("1")){
+		if (!UserSession.getApiVersion().equals("1")){
 			t.setText("工作经验");
 		}
 		

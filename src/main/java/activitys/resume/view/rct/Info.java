@@ -8,7 +8,7 @@ import android.widget.TextView;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
-import core.net.api.ApiException;
+import app.xmlio.ApiException;
 import model.resume.info.InfoDetail;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
@@ -62,7 +62,7 @@ public class Info extends BaseActivity2 {
    	final InfoDetail loadInfo() throws ApiException, IOException, ParserConfigurationException, SAXException
 	{	
 		return ServiceClient.loadResumeFinishInfo(new String[]{"id", "mainid", "type", "CompanyID"},
-				new String[]{resumeId, mainId, resumeType, UserSession.getCompanyId()});
+				new String[]{resumeId, mainId, resumeType, UserSession.getDeviceId()});
 	}
 	
 	@Override
@@ -111,7 +111,7 @@ public class Info extends BaseActivity2 {
 		
 		// Cleared before the listeners are attached and the load starts, so each opening of this
 		// screen begins with the flag false.
-		UserSession.setInfoShown(false);
+		UserSession.setDebugMode(false);
 		
 		noticeView.setOnClickListener(new InfoNoticeClickListener(this));
 		basicLayout.setOnClickListener(new InfoBasicClickListener(this));

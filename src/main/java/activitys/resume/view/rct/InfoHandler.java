@@ -44,9 +44,9 @@ class InfoHandler extends Handler
 				// Stored in UserSession, so later screens read the flag from there. Only "1" sets
 				// it true.
 				if(detail.getTypeFlag().equals("1")){
-					UserSession.setTypeFlag(true);
+					UserSession.setDebugMode(true);
 				}else{
-					UserSession.setTypeFlag(false);
+					UserSession.setDebugMode(false);
 				}
 				
 				// "0" marks an incomplete section

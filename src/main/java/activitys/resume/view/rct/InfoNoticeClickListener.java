@@ -19,7 +19,7 @@ class InfoNoticeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Interview notices require contact info to be obtained first. Without it, a long toast
         // points the user to the basic info screen.
-        if (!UserSession.hasContactInfo()) {
+        if (!UserSession.isDebugMode()) {
             Toast.makeText(owner, "该简历您还没有获取联系方式，不能发送面试通知！联系方式可在基本信息中获取。", Toast.LENGTH_LONG).show();
         } else {
             Intent intent = new Intent();

@@ -12,7 +12,7 @@ import app.remote.ServiceClient;
 import app.remote.UserSession;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import network.client.error.ApiException;
+import app.xmlio.ApiException;
 
 /**
  * Shows a resume's introduction text. The text is loaded on a background thread and delivered
@@ -50,13 +50,13 @@ public class IntroduceInfo extends BaseActivity2
 		// The launching intent must carry extras with an "id" key.
 		resumeId=getIntent().getExtras().getString("id");	
 		
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new IntroduceHandler(this);
 		
 		summaryView=(TextView)findViewById(R.id.et_resume_introdeuce_summary);
 		TextView title=(TextView)findViewById(R.id.tv_resume_introdeuce_title);
 		TextView title2=(TextView)findViewById(R.id.tv_resume_introdeuce_title2);	
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			title.setText("自我介绍");
 			title2.setText("自我介绍");
 		}else{

@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 import app.remote.ServiceClient;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import network.client.error.ApiException;
+import app.xmlio.ApiException;
 import model.resume.language.LanguageItem;
 
 /**
@@ -70,7 +70,7 @@ public class Language extends BaseActivity2
 		setContentView(R.layout.resume_language);
 
 		resumeId=getIntent().getExtras().getString("id");		
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new LanguageHandler(this);
 
 		// The adapter keeps this exact list, so LanguageHandler has to refill it in place.

@@ -41,7 +41,7 @@ public class LanguageInfo extends BaseActivity2
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resume_language_info);
 		
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new LanguageInfoHandler(this);		
 		// "id" is the entry id taken from the tapped row. "rid" is the owning resume id.
 		languageId=getIntent().getExtras().getString("id");

@@ -25,7 +25,7 @@ class LoadBasicInfoThread extends Thread {
             //取得数据
             String[] keys = { "ResumeID", "CompanyID" };
             // Same order as the keys: resume id, then company id.
-            String[] datas = { activity.resumeId, UserSession.getCompanyId() };
+            String[] datas = { activity.resumeId, UserSession.getDeviceId() };
 
             Message message = activity.helper.obtainMessage();
             // Code 2 makes the handler read the reply as a contact string.

@@ -48,7 +48,7 @@ public class Notice extends BaseActivity2
 
 		// Requires an "id" extra holding the resume id.
 		resumeId=getIntent().getExtras().getString("id");		
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new NoticeSubmitHandler(this);		
 		
 		timeLayout=(RelativeLayout)findViewById(R.id.rl_resume_notice_rct_time);

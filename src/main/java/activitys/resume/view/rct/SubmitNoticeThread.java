@@ -24,7 +24,7 @@ class SubmitNoticeThread extends Thread {
             // Keys and datas pair up by position; the summary is trimmed the same way the submit
             // listener checks it.
             String[] keys = {"CompanyID", "ResumeID", "Time", "Summary"};
-            String[] datas = { UserSession.getCompanyId(), activity.resumeId,
+            String[] datas = { UserSession.getDeviceId(), activity.resumeId,
                     activity.timeView.getText().toString(), activity.summaryEdit.getText().toString().trim() };
 
             Message message = activity.handler.obtainMessage();

@@ -57,7 +57,7 @@ public class Target extends BaseActivity2
 		
 		// Requires an "id" extra holding the resume id.
 		resumeId=getIntent().getExtras().getString("id");
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new TargetHandler(this);
 
 		jobTypeLayout=(RelativeLayout)findViewById(R.id.rl_resume_target_jobtype);

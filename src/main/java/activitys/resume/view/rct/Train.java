@@ -22,7 +22,7 @@ import app.remote.ServiceClient;
 import app.remote.UserSession;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
-import network.client.error.ApiException;
+import app.xmlio.ApiException;
 import model.resume.train.TrainItem;
 
 /**
@@ -73,12 +73,12 @@ public class Train extends BaseActivity2
 		// Created before the adapter, which keeps this instance for its whole life.
 		items=new ArrayList();	
 		resumeId=getIntent().getExtras().getString("id");		
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		handler=new TrainListHandler(this);
 		
 		TextView title=(TextView)findViewById(R.id.tv_resume_train_title);		
 		// Only user type "1" gets the first wording. Every other type gets the second.
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			title.setText("培训经历");
 		}else{
 			title.setText("培训情况");			

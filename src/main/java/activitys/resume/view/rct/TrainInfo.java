@@ -43,7 +43,7 @@ public class TrainInfo extends BaseActivity2
 
 		// The dialog and handler are built before the views so the loader can use them as soon as
 		// it starts.
-		progressDialog=new LoadingDialogBuilder(this,"请等待...").create();		
+		progressDialog=new LoadingDialogBuilder(this,"请等待...").build();		
 		handler=new TrainInfoHandler(this);		
 		trainId=getIntent().getExtras().getString("id");
 		resumeId=getIntent().getExtras().getString("rid");
@@ -60,7 +60,7 @@ public class TrainInfo extends BaseActivity2
 
 		// User type "1" hides the organisation row. Any other type shows it. This is the same
 		// split Train uses for its title.
-		if(UserSession.getUserType().equals("1")){
+		if(UserSession.getApiVersion().equals("1")){
 			title.setText("培训经历详情");
 			orgLayout.setVisibility(View.GONE);
 		}else{
