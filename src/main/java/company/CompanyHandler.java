@@ -14,6 +14,7 @@ public class CompanyHandler extends DefaultHandler {
 	private List companies;
 	private CompanyInfo company;
 	private String currentTag;
+	private StringBuilder text = new StringBuilder();
 
 	public List getCompanies() {
 		return companies;
@@ -21,12 +22,15 @@ public class CompanyHandler extends DefaultHandler {
 
 	/**
 	 * Text is kept only inside a CompanyInfo and while a field tag is open. Tag names must match
-	 * exactly, case included. A parser may deliver one element's text in several calls, so the
-	 * appending setters rebuild the whole value.
+	 * exactly, case included. A parser may deliver one element's text in several calls, so it is
+	 * gathered and stored once the field closes.
 	 */
 	public void characters(char[] ch, int start, int length) {
+		text.append(ch, start, length);
+	}
+
+	private void store(String theString) {
 		if (company != null && currentTag != null) {
-			String theString = new String(ch, start, length);
 			if (currentTag.equals("CompanyName"))
 				company.setCompanyName(theString);
 			else if (currentTag.equals("Location"))
@@ -80,6 +84,7 @@ public class CompanyHandler extends DefaultHandler {
 		}
 		// Clearing the tag stops whitespace after a closing tag from being stored into the last
 		// field.
+		store(text.toString());
 		currentTag = null;
 	}
 
@@ -93,5 +98,6 @@ public class CompanyHandler extends DefaultHandler {
 		if ("CompanyInfo".equals(localName))
 			company = new CompanyInfo();
 		currentTag = localName;
+		text.setLength(0);
 	}
 }

@@ -14,6 +14,7 @@ public class MembershipHandler extends DefaultHandler {
 	private List memberships;
 	private MembershipInfo current;
 	private String currentTag; 
+	private StringBuilder text = new StringBuilder();
 	
 	public List getMemberships() {
 		return memberships;
@@ -21,11 +22,14 @@ public class MembershipHandler extends DefaultHandler {
 	
 	/**
 	 * Field tags are lower-case and matched exactly. Each setter here overwrites the previous
-	 * value instead of appending.
+	 * value instead of appending, so the text is gathered first and stored once its field closes.
 	 */
 	public void characters(char[] ch, int start, int length) {
+		text.append(ch, start, length);
+	}
+
+	private void store(String theString) {
 		if(current != null && currentTag != null) {
-			String theString = new String(ch, start, length);
 			if(currentTag.equals("companyna")) {
 				current.setCompanyName(theString);
 			} else if (currentTag.equals("regdate")) {
@@ -44,6 +48,7 @@ public class MembershipHandler extends DefaultHandler {
 			current = null;
 		}
 		// Cleared so that whitespace after a closing tag is not stored.
+		store(text.toString());
 		currentTag = null;
 	}
 	
@@ -55,5 +60,6 @@ public class MembershipHandler extends DefaultHandler {
 		if("MainInfo".equals(localName))
 			current = new MembershipInfo();
 		currentTag = localName;
+		text.setLength(0);
 	}
 }

@@ -20,6 +20,7 @@ public class PositionHandler extends DefaultHandler {
 	private PositionInfo current;
 
 	private String currentTag;
+	private StringBuilder text = new StringBuilder();
 
 	public List getPositions() {
 		return positions;
@@ -28,11 +29,14 @@ public class PositionHandler extends DefaultHandler {
 	/**
 	 * Tag names are matched exactly, case included. For example, "Jobtype" and "jobtypeKey" differ
 	 * in their first letters' case and both must match as written. Text outside a PositionInfo, or
-	 * under an unlisted tag, is dropped. Only station_text collects every chunk of split text.
+	 * under an unlisted tag, is dropped. Split text is gathered and stored once its field closes.
 	 */
 	public void characters(char[] ch, int start, int length) {
+		text.append(ch, start, length);
+	}
+
+	private void store(String theString) {
 		if (current != null && currentTag != null) {
-			String theString = new String(ch, start, length);
 			if (currentTag.equals("stationID_sub")) {
 				current.setStationIdSub(theString);
 			} else if (currentTag.equals("stationname")) {
@@ -111,6 +115,7 @@ public class PositionHandler extends DefaultHandler {
 			current = null;
 		}
 		// Clearing the tag stops whitespace between elements from overwriting a field.
+		store(text.toString());
 		currentTag = null;
 	}
 
@@ -124,5 +129,6 @@ public class PositionHandler extends DefaultHandler {
 		if ("PositionInfo".equals(localName))
 			current = new PositionInfo();
 		currentTag = localName;
+		text.setLength(0);
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.remote.XmlListParser;
 
-import data.model.entity.KeyValueItem;
+import area.KeyValueItem;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.remote.XmlListParser;
-import app.data.model.KeyValueItem;
+import area.KeyValueItem;
 
 import java.util.HashMap;
 import java.util.List;

@@ -113,7 +113,7 @@ public class Main extends BaseActivity2 {
 		isShowValue = (TextView)findViewById(R.id.tv_companyinfo_isShow);
 		isShowKey = (TextView)findViewById(R.id.tv_companyinfo_isShowKey);
 
-		// User type "3" hides the visibility row. getUserType() must not return null here.
+		// Site type "3" hides the visibility row. getApiVersion() must not return null here.
 		if(UserSession.getApiVersion().equals("3"))
 		{
 			isShowLayout.setVisibility(View.GONE);

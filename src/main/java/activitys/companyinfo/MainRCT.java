@@ -74,7 +74,7 @@ public class MainRCT extends BaseActivity2 {
 	EditText summary = null;
 
 	// 消息传递类对象
-	CompanyInfoMessageHandler handler = null;
+	CompanyInfoHandler2 handler = null;
 	// 圈圈显示对话框
 	ProgressDialog progressDialog = null;
 	/*
@@ -159,7 +159,7 @@ public class MainRCT extends BaseActivity2 {
 		// 初始化Dialog对象
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		// 初始化消息传送对象
-		handler = new CompanyInfoMessageHandler(this);
+		handler = new CompanyInfoHandler2(this);
 		submitButton = (TextView)findViewById(R.id.btn_companyinfo_rct_sub);
 		
 		companyName = (TextView)findViewById(R.id.tv_companyinfo_rct_CompanyName);

@@ -43,7 +43,7 @@ class InfoRctHandler extends Handler
 			activity.progressDialog.cancel();						
 									
 			PositionInfo info=(PositionInfo)msg.obj;
-			activity.stationNameValue.setText(info.getStationName());
+			activity.zwEdit.setText(info.getStationName());
 			activity.znValueView.setText(info.getCategory());
 			activity.znKey.setText(info.getCategoryKey());
 			// The category text is also kept in a field, separate from the view that shows it.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.Map;
+import java.util.HashMap;
 
 /**
  * Handler for the position list. Codes: 0 shows progress and hides the more button, 1 appends a
@@ -36,7 +36,7 @@ class PositionListHandler extends Handler
 		else if(msg.what==1)
 		{
 			activity.progressDialog.cancel();							
-			List<Map<String,String>> rowList=(List<Map<String,String>>)msg.obj;
+			List<HashMap<String,Object>> rowList=(List<HashMap<String,Object>>)msg.obj;
 			// An empty page removes the footer and returns early, so the more button stays hidden
 			// from code 0.
 			if(rowList.size()==0)

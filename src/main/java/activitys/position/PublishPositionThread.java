@@ -12,7 +12,7 @@ class PublishPositionThread  extends Thread
 {
 	/**
 	 * Reads the form of an AddRCT screen, sends it to the server and reports through that screen's
-	 * publishHandler.
+	 * resultHandler.
 	 */
 	final AddRCT activity;
 	PublishPositionThread(AddRCT activity)
@@ -37,34 +37,34 @@ class PublishPositionThread  extends Thread
 							};
 
 				// Free-text fields are trimmed, while key views are sent as shown. BEAR_CD and
-				// BEAR_NM take remainKey and remainValue.
-				String[] paramValue={UserSession.getDeviceId(),activity.positionNameText.getText().toString().trim(),
-						activity.professionKey.getText().toString(),activity.professionName,
-						activity.departmentEdit.getText().toString().trim(),activity.jobTypeKey.getText().toString(),activity.jobTypeValue.getText().toString(),
-						activity.numberEdit.getText().toString().trim(),activity.areaKey.getText().toString(),activity.areaValue.getText().toString().trim(),
-						activity.monthPayKey.getText().toString(),activity.monthPayValue.getText().toString(),activity.dateKey.getText().toString(),
-						activity.dateValue.getText().toString(),activity.summaryEdit.getText().toString().trim(),activity.eduKey.getText().toString(),
-						activity.eduValue.getText().toString(),activity.workYearKey.getText().toString(),activity.workYearValue.getText().toString(),
-						activity.languageKey.getText().toString(),activity.languageValue.getText().toString(),activity.majorKey.getText().toString(),
-						activity.majorName,activity.ageStartEdit.getText().toString().trim(),
-						activity.ageEndEdit.getText().toString().trim(),activity.sexKey.getText().toString(),
-						activity.sexValue.getText().toString(),activity.remainKey.getText().toString(),
-						activity.remainValue.getText().toString()
+				// BEAR_NM take shengyuKeyText and shengyuText.
+				String[] paramValue={UserSession.getDeviceId(),activity.zwEdit.getText().toString().trim(),
+						activity.znKeyText.getText().toString(),activity.znValue,
+						activity.bumenEdit.getText().toString().trim(),activity.jobTypeKeyText.getText().toString(),activity.jobTypeText.getText().toString(),
+						activity.numEdit.getText().toString().trim(),activity.areaKeyText.getText().toString(),activity.areaText.getText().toString().trim(),
+						activity.monthPayKeyText.getText().toString(),activity.monthPayText.getText().toString(),activity.dateKeyText.getText().toString(),
+						activity.dateText.getText().toString(),activity.summaryEdit.getText().toString().trim(),activity.eduKeyText.getText().toString(),
+						activity.eduText.getText().toString(),activity.workYearKeyText.getText().toString(),activity.workYearText.getText().toString(),
+						activity.languageKeyText.getText().toString(),activity.languageText.getText().toString(),activity.zhuanyeKeyText.getText().toString(),
+						activity.zhuanyeValue,activity.ageStartEdit.getText().toString().trim(),
+						activity.ageEndEdit.getText().toString().trim(),activity.sexKeyText.getText().toString(),
+						activity.sexText.getText().toString(),activity.shengyuKeyText.getText().toString(),
+						activity.shengyuText.getText().toString()
 				};
 				
 				// Progress shows only after the form is read, so an exception while reading posts
 				// code 3 without any progress shown.
-				activity.publishHandler.sendEmptyMessage(0);
+				activity.resultHandler.sendEmptyMessage(0);
 		
-				Message msg=activity.publishHandler.obtainMessage();
+				Message msg=activity.resultHandler.obtainMessage();
 				msg.what=1;
 				msg.obj=ServiceClient.addPosition(paramName,paramValue);
-				activity.publishHandler.sendMessage(msg);
+				activity.resultHandler.sendMessage(msg);
 					
 			}catch(Exception ex)
 			{
 				ex.printStackTrace();
-			   activity.publishHandler.sendEmptyMessage(3);
+			   activity.resultHandler.sendEmptyMessage(3);
 			}
 	}
 }

@@ -22,7 +22,7 @@ class SaveClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		if(activity.jobNameEdit.getText().toString().trim().length() == 0){
+		if(activity.zwEdit.getText().toString().trim().length() == 0){
 			Toast.makeText(activity, "请填写职位名称！", 0).show();
 			return;
 		} else if(activity.znValueView.getText().toString().equals("请选择")){

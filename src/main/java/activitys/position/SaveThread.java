@@ -34,7 +34,7 @@ class SaveThread extends Thread {
 			// Typed text is trimmed while picker key views are sent as is. znValue and majorValue
 			// are passed directly, not read from views. BEAR_CD and BEAR_NM take the remain
 			// fields.
-			String values[] = {UserSession.getDeviceId(), activity.jobNameEdit.getText().toString().trim(),
+			String values[] = {UserSession.getDeviceId(), activity.zwEdit.getText().toString().trim(),
 					activity.znKey.getText().toString(), activity.znValue, activity.departmentEdit
 					.getText().toString().trim(), activity.jobTypeKey.getText().toString(),
 					activity.jobTypeValue.getText().toString(),

@@ -21,7 +21,7 @@ class SubmitClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{	
 		// Checks run in order and only the first failure is shown. The email is checked only when
-		// emailRequired is set, first for emptiness and then for format. On success, submitThread
+		// emailRequired is set, first for emptiness and then for format. On success, positionThread
 		// runs in a new Thread.
 		if(activity.summaryEdit.getText().toString().trim().length()==0)
 		{
@@ -35,7 +35,7 @@ class SubmitClickListener implements View.OnClickListener
 			Toast.makeText(activity,"邮箱格式不正确！",Toast.LENGTH_SHORT).show();
 		else
 		{
-			Thread thread=new Thread(activity.submitThread);
+			Thread thread=new Thread(activity.positionThread);
 			thread.start();
 		}		
 	}

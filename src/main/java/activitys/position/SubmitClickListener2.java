@@ -12,50 +12,50 @@ class SubmitClickListener2 implements View.OnClickListener {
 	SubmitClickListener2(AddRCT d){activity = d;}
 	@Override
 	public void onClick(View v) {
-		if(activity.positionNameEdit.getText().toString().trim().length()==0){
+		if(activity.zwEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写职位名称！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// A picker counts as unset while its text is still the placeholder "请选择".
-		if(activity.jobFunctionView.getText().toString().equals("请选择")){
+		if(activity.znText.getText().toString().equals("请选择")){
 			Toast.makeText(activity, "请选择职能类别！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.departmentEdit.getText().toString().trim().length()==0){
+		if(activity.bumenEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写所在部门！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.headcountEdit.getText().toString().trim().length()==0){
+		if(activity.numEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写招聘人数！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.workLocationView.getText().toString().equals("请选择")){
+		if(activity.areaText.getText().toString().equals("请选择")){
 			Toast.makeText(activity, "请选择工作地点！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.minAgeEdit.getText().toString().trim().length()==0){
+		if(activity.ageStartEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写年龄要求！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.maxAgeEdit.getText().toString().trim().length()==0){
+		if(activity.ageEndEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写年龄要求！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(activity.descriptionEdit.getText().toString().trim().length()==0){
+		if(activity.summaryEdit.getText().toString().trim().length()==0){
 			Toast.makeText(activity, "请填写职位描述！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Runs only after both age fields are known to be non-empty, so the parse never sees an
 		// empty string; 18 and 60 are both allowed.
-		if(Integer.valueOf(activity.minAgeEdit.getText().toString().trim())>60||Integer.valueOf(activity.minAgeEdit.getText().toString().trim())<18){
+		if(Integer.valueOf(activity.ageStartEdit.getText().toString().trim())>60||Integer.valueOf(activity.ageStartEdit.getText().toString().trim())<18){
 			Toast.makeText(activity, "年龄要求必须在18到60之间！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(Integer.valueOf(activity.maxAgeEdit.getText().toString().trim())>60||Integer.valueOf(activity.maxAgeEdit.getText().toString().trim())<18){
+		if(Integer.valueOf(activity.ageEndEdit.getText().toString().trim())>60||Integer.valueOf(activity.ageEndEdit.getText().toString().trim())<18){
 			Toast.makeText(activity, "年龄要求必须在18到60之间！", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// Wrapped in a fresh Thread on each tap, so loadThread is used only as a Runnable.
-		new Thread(activity.loadThread).start();
+		// Wrapped in a fresh Thread on each tap, so publishThread is used only as a Runnable.
+		new Thread(activity.publishThread).start();
 	}
 }

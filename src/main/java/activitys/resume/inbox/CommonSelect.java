@@ -106,13 +106,13 @@ public class CommonSelect extends BaseActivity2 {
 			// Only the first item of the page sets defaultValue; an empty page leaves it
 			// unchanged.
 			if(i==0){
-				defaultValue = item.getDefaultValue();
+				defaultValue = item.getLastPositionId();
 				i++;
 			}
 			// Same "key"/"value" shape as the fixed options, so the adapter binds both alike.
 			Map tempMap = new HashMap();
-			tempMap.put("key", item.getKey());
-			tempMap.put("value", item.getValue());
+			tempMap.put("key", item.getId());
+			tempMap.put("value", item.getName());
 			temp.add(tempMap);
 		}
 		// The rows are returned, not added to items here.

@@ -23,7 +23,7 @@ import com.rctong.company.R;
 
 import app.xmlio.ApiException;
 
-import model.resume.inbox.ResumeItem;
+import app.resume.search.ResumeItem;
 
 import java.io.IOException;
 import java.util.ArrayList;

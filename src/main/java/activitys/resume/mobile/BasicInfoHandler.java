@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import entity.resume.basic.BasicInfoResult;
+import app.resume.basic.BasicInfoResult;
 
 import com.rctong.company.R;
 
@@ -39,21 +39,21 @@ class BasicInfoHandler extends Handler{
 		}else if(msg.what==4){
 			BasicInfoResult basicInfo = (BasicInfoResult)msg.obj;
 			if(basicInfo!=null){
-				activity.nameView.setText(basicInfo.name());
-				activity.sexView.setText(basicInfo.sex());
-				activity.birthdayView.setText(basicInfo.birthday());
-				activity.workYearView.setText(basicInfo.workYear());
-				activity.workYearKeyView.setText(basicInfo.workYearKey());
-				activity.marryView.setText(basicInfo.marry());
-				activity.eduView.setText(basicInfo.edu());
-				activity.eduKeyView.setText(basicInfo.eduKey());
-				activity.locationView.setText(basicInfo.location());
-				activity.locationKeyView.setText(basicInfo.locationKey());
-				activity.schoolView.setText(basicInfo.school());
-				activity.majorView.setText(basicInfo.major());
-				activity.majorKeyView.setText(basicInfo.majorKey());
-				activity.emailView.setText(basicInfo.email());
-				activity.telView.setText(basicInfo.tel());
+				activity.nameView.setText(basicInfo.getPersonName());
+				activity.sexView.setText(basicInfo.getSex());
+				activity.birthdayView.setText(basicInfo.getBirthDay());
+				activity.workYearView.setText(basicInfo.getWorkYears());
+				activity.workYearKeyView.setText(basicInfo.getWorkYearsKey());
+				activity.marryView.setText(basicInfo.getMarriage());
+				activity.eduView.setText(basicInfo.getEducation());
+				activity.eduKeyView.setText(basicInfo.getEducationKey());
+				activity.locationView.setText(basicInfo.getResidence());
+				activity.locationKeyView.setText(basicInfo.getResidenceKey());
+				activity.schoolView.setText(basicInfo.getGraduationSchool());
+				activity.majorView.setText(basicInfo.getMajor());
+				activity.majorKeyView.setText(basicInfo.getMajorKey());
+				activity.emailView.setText(basicInfo.getEmail());
+				activity.telView.setText(basicInfo.getPhone());
 				activity.qqView.setText(basicInfo.qq());
 			}
 			activity.progressDialog.cancel();

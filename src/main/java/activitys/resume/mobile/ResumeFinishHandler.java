@@ -6,7 +6,7 @@ import android.os.Message;
 
 import app.remote.AppInfo;
 
-import entity.resume.completeness.InfoDetail;
+import app.resume.info.InfoDetail;
 
 class ResumeFinishHandler extends Handler{
 	final ResumeFinishInfoJX activity;
@@ -31,21 +31,21 @@ class ResumeFinishHandler extends Handler{
 			activity.basicStatusView.setText("完整");
 			// Any value other than "0" counts as complete (dark blue). "0" counts as incomplete
 			// (black). The other sections follow the same rule.
-			if(!info.target().equals("0")){
+			if(!info.getTargetState().equals("0")){
 				activity.targetStatusView.setTextColor(Color.rgb(0, 0, 155));
 				activity.targetStatusView.setText("完整");
 			}else{
 				activity.targetStatusView.setTextColor(Color.rgb(0, 0, 0));
 				activity.targetStatusView.setText("不完整");
 			}
-			if(!info.experience().equals("0")){
+			if(!info.getExperienceState().equals("0")){
 				activity.experienceStatusView.setTextColor(Color.rgb(0, 0, 155));
 				activity.experienceStatusView.setText("完整");
 			}else{
 				activity.experienceStatusView.setTextColor(Color.rgb(0, 0, 0));
 				activity.experienceStatusView.setText("不完整");
 			}
-			if(!info.fj().equals("0")){
+			if(!info.getFjState().equals("0")){
 				activity.fjStatusView.setTextColor(Color.rgb(0, 0, 155));
 				activity.fjStatusView.setText("完整");
 			}else{

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.intention.ResumeDetail;
+import app.resume.detail.ResumeDetail;
 
 /**
  * Message codes: 1 shows the dialog, 2 fills the job-intention fields, 3 reports an error, 4

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.experience.ExperienceDetail;
+import app.resume.experience.ExperienceDetail;
 
 /**
  * Message codes: 1 shows the dialog, 2 is a save result, 3 is an error, 4 fills the form. Other
@@ -47,11 +47,11 @@ class WorkExpInfoHandler extends Handler {
         	ExperienceDetail experience = (ExperienceDetail) msg.obj;
         	// A null detail leaves the fields as they were. The dialog is already closed.
         	if (experience != null) {
-        		activity.companyView.setText(experience.getCompany());
+        		activity.companyView.setText(experience.getCompanyName());
         		activity.positionView.setText(experience.getPosition());
         		activity.positionKeyView.setText(experience.getPositionKey());
-        		activity.dateFromView.setText(experience.getDateFrom());
-        		activity.dateToView.setText(experience.getDateTo());
+        		activity.dateFromView.setText(experience.getStartDate());
+        		activity.dateToView.setText(experience.getEndDate());
         		activity.summaryView.setText(experience.getSummary()); 		
         	}
         }

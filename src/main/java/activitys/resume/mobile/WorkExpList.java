@@ -10,7 +10,7 @@ import base.LoadingDialogBuilder;
 
 import app.remote.ServiceClient;
 
-import entity.resume.experience.ResumeListItem;
+import app.resume.experiencelist.ResumeListItem;
 
 import app.xmlio.ApiException;
 
@@ -50,10 +50,10 @@ public class WorkExpList extends BaseActivity2 {
 			Map item = new HashMap();
 			// These keys must match the from-array given to SimpleAdapter, otherwise the row
 			// fields stay blank.
-			item.put("id", e.id());
-			item.put("position", e.position());
-			item.put("date", e.date());
-			item.put("company", e.company());
+			item.put("id", e.getId());
+			item.put("position", e.getPosition());
+			item.put("date", e.getDate());
+			item.put("company", e.getCompany());
 			items.add(item);
 		}
 		return items;

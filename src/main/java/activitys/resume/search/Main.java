@@ -15,7 +15,7 @@ import app.remote.UserSession;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
-import data.model.resume.ResumeItem;
+import app.resume.search.ResumeItem;
 
 import com.rctong.company.R;
 
@@ -49,7 +49,7 @@ public class Main extends BaseActivity2 {
 	String firstItemId="0";					//保存第一条的ID
 	
 	//与返回信息处理有关
-	CompanyInfoMessageHandler searchHandler=null;
+	SearchHandler searchHandler=null;
 	ProgressDialog loadingDialog=null;
 	Button moreButton=null;
 	
@@ -94,7 +94,7 @@ public class Main extends BaseActivity2 {
 			
 			//获得第一条记录的ID
 			if(i==0){
-				this.firstItemId=resume.getItemId();
+				this.firstItemId=resume.getPageCount();
 				i=i+1;
 			}
 			
@@ -163,7 +163,7 @@ public class Main extends BaseActivity2 {
 		//加载等待控件
 		this.loadingDialog=new LoadingDialogBuilder(this,"请等待...").build();
 		//生成搜索处理器
-		this.searchHandler=new CompanyInfoMessageHandler(Main.this);
+		this.searchHandler=new SearchHandler(Main.this);
 		 
 		//载入所有的列表对象
 		items=new ArrayList();

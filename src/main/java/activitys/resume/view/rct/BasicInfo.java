@@ -10,7 +10,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 import app.xmlio.ApiException;
-import model.resume.basic.BasicInfoResult;
+import app.resume.basic.BasicInfoResult;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.remote.UserSession;
 
-import model.resume.basic.BasicInfoResult;
+import app.resume.basic.BasicInfoResult;
 
 /**
  * 处理个人基本信息页面的消息的处理器
@@ -34,24 +34,24 @@ class BasicInfoHandler extends Handler {
 
                 BasicInfoResult basicInfoResult = (BasicInfoResult) msg.obj;
                 //展示内容
-                activity.jobNameView.setText(basicInfoResult.getJobName());
+                activity.jobNameView.setText(basicInfoResult.getResumeName());
 
-                activity.nameView.setText(basicInfoResult.getName());
+                activity.nameView.setText(basicInfoResult.getPersonName());
                 activity.sexKeyView.setText(basicInfoResult.getSexKey());
                 activity.sexView.setText(basicInfoResult.getSex());
-                activity.birthView.setText(basicInfoResult.getBirth());
-                activity.schoolView.setText(basicInfoResult.getSchool());
-                activity.degreeKeyView.setText(basicInfoResult.getDegreeKey());
-                activity.degreeView.setText(basicInfoResult.getDegree());
+                activity.birthView.setText(basicInfoResult.getBirthDay());
+                activity.schoolView.setText(basicInfoResult.getGraduationSchool());
+                activity.degreeKeyView.setText(basicInfoResult.getEducationKey());
+                activity.degreeView.setText(basicInfoResult.getEducation());
                 activity.majorKeyView.setText(basicInfoResult.getMajorKey());
                 activity.majorView.setText(basicInfoResult.getMajor());
 
-                activity.workYearKeyView.setText(basicInfoResult.getWorkYearKey());
-                activity.workYearView.setText(basicInfoResult.getWorkYear());
-                activity.locationKeyView.setText(basicInfoResult.getLocationKey());
-                activity.locationView.setText(basicInfoResult.getLocation());
-                activity.hukouKeyView.setText(basicInfoResult.getHukouKey());
-                activity.hukouView.setText(basicInfoResult.getHukou());
+                activity.workYearKeyView.setText(basicInfoResult.getWorkYearsKey());
+                activity.workYearView.setText(basicInfoResult.getWorkYears());
+                activity.locationKeyView.setText(basicInfoResult.getResidenceKey());
+                activity.locationView.setText(basicInfoResult.getResidence());
+                activity.hukouKeyView.setText(basicInfoResult.getHouseholdRegistryKey());
+                activity.hukouView.setText(basicInfoResult.getHouseholdRegistry());
                 activity.emailView.setText(basicInfoResult.getEmail());
 
                 activity.salaryKeyView.setText(basicInfoResult.getSalaryKey());
@@ -62,13 +62,13 @@ class BasicInfoHandler extends Handler {
                 }
                 activity.workStateKeyView.setText(basicInfoResult.getWorkStateKey());
                 activity.workStateView.setText(basicInfoResult.getWorkState());
-                activity.mobileView.setText(basicInfoResult.getMobile());
+                activity.mobileView.setText(basicInfoResult.getPhone());
 
                 //是否有联系方式
-                if(basicInfoResult.getMobile().equals(basicInfoResult.getEmail()) && basicInfoResult.getEmail().equals("**************")) {
+                if(basicInfoResult.getPhone().equals(basicInfoResult.getEmail()) && basicInfoResult.getEmail().equals("**************")) {
                     activity.emailContainer.setVisibility(View.GONE);
                     activity.mobileContainer.setVisibility(View.GONE);
-                    activity.contactButton.setVisibility(View.VISIBLE);
+                    activity.getContactLayout.setVisibility(View.VISIBLE);
                     Toast.makeText(activity, "该简历您还没有获取过联系方式，请点击下方的按钮来获取联系方式！", Toast.LENGTH_LONG).show();
                 }
             } else if (msg.what == 2) {//联系方式获取完成
@@ -88,7 +88,7 @@ class BasicInfoHandler extends Handler {
                     //展示内容
                     activity.emailContainer.setVisibility(View.VISIBLE);
                     activity.mobileContainer.setVisibility(View.VISIBLE);
-                    activity.contactButton.setVisibility(View.GONE);
+                    activity.getContactLayout.setVisibility(View.GONE);
 
                     activity.emailView.setText(result.split("&&")[0]);
                     activity.mobileView.setText(result.split("&&")[1]);

@@ -2,7 +2,7 @@ package activitys.resume.view.rct;
 
 import android.os.Message;
 
-import model.resume.basic.BasicInfoResult;
+import app.resume.basic.BasicInfoResult;
 
 /**
  * Background loader that reports to the activity's helper: 0 before the call, 1 with the result, 3

@@ -18,7 +18,7 @@ class BasicInfoStartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new wrapper Thread on every click, because a single Thread instance can be started
         // only once.
-        new Thread(activity.loadThread).start();
+        new Thread(activity.refreshThread).start();
     }
 
 }

@@ -9,7 +9,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 import app.xmlio.ApiException;
-import model.resume.certificate.CertificateItem;
+import app.resume.certificatelist.CertificateItem;
 import app.remote.ServiceClient;
 
 import java.io.IOException;

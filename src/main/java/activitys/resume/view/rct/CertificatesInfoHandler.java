@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.rctong.company.R;
 
 import app.remote.UserSession;
-import model.resume.certificate.CertificatesDetail;
+import app.resume.certificates.CertificatesDetail;
 
 /**
  * Applies certificate detail results on the thread whose Looper created it. Codes: 0 show
@@ -34,12 +34,12 @@ class CertificatesInfoHandler extends Handler {
                 // and certificateName and marks the custom entry by code "c500". Other types mark
                 // it by type code "8888".
                 if (UserSession.getApiVersion().equals("1")) {
-                    owner.typeView.setText(cert.getName());
+                    owner.typeView.setText(cert.getTypeName());
                     owner.dateView.setText(cert.getDate());
                     owner.summaryView.setText(cert.getSummary());
                     owner.certificateId = cert.getCustomName();
-                    owner.certificateName = cert.getCode();
-                    owner.certificateDate = cert.getName();
+                    owner.certificateName = cert.getCategoryCode();
+                    owner.certificateDate = cert.getTypeName();
                     owner.certificateType = cert.getTypeCode();
                     // Entries start read-only. Only the custom entry below shows the custom fields
                     // and becomes editable.
@@ -51,10 +51,10 @@ class CertificatesInfoHandler extends Handler {
                         owner.editable = true;
                     }
                 } else {
-                    owner.typeView.setText(cert.getName());
+                    owner.typeView.setText(cert.getTypeName());
                     owner.dateView.setText(cert.getDate());
                     owner.summaryView.setText(cert.getSummary());
-                    owner.certificateDate = cert.getName();
+                    owner.certificateDate = cert.getTypeName();
                     owner.certificateType = cert.getTypeCode();
                     owner.editable = false;
                     if (owner.certificateType.equals("8888")) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.education.EducationDetail;
+import app.resume.education.EducationDetail;
 
 /**
  * Codes: 0 show progress, 1 fill fields from an EducationDetail, 3 connection error, 4 edit

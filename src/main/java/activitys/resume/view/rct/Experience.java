@@ -10,7 +10,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 import app.xmlio.ApiException;
-import model.resume.experience.ResumeListItem;
+import app.resume.experiencelist.ResumeListItem;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.experience.ExperienceDetail;
+import app.resume.experience.ExperienceDetail;
 
 /**
  * Codes: 0 progress, 1 detail, 2 edit result, 3 connection error, 4 delete result. Unlike the
@@ -28,26 +28,21 @@ class ExperienceInfoHandler extends Handler {
             } else if (msg.what == 1) {
                 owner.progressDialog.cancel();
                 ExperienceDetail exp = (ExperienceDetail) msg.obj;
-                owner.companyView.setText(exp.getCompany());
+                owner.companyNameView.setText(exp.getCompanyName());
                 owner.positionView.setText(exp.getPosition());
-                owner.startDateView.setText(exp.getStartDate());
-                owner.endDateView.setText(exp.getEndDate());
-                owner.salaryView.setText(exp.getSalary());
-                // companyId and positionId are held in fields besides their views; keep both in
-                // step when changing either.
-                owner.companyIdView.setText(exp.getCompanyId());
+                owner.dateFromView.setText(exp.getStartDate());
+                owner.dateToView.setText(exp.getEndDate());
+                owner.companyTypeView.setText(exp.getCompanyType());
+                owner.companyTypeKeyView.setText(exp.getCompanyTypeKey());
+                // companyId and positionId are held in fields; positionId is kept in step with
+                // its view.
                 owner.companyId = exp.getCompanyId();
-                owner.nameView.setText(exp.getName());
+                owner.departmentView.setText(exp.getDepartment());
                 owner.industryView.setText(exp.getIndustry());
-                owner.positionIdView.setText(exp.getPositionId());
-                owner.positionId = exp.getPositionId();
-                owner.areaView.setText(exp.getArea());
+                owner.positionKeyView.setText(exp.getPositionKey());
+                owner.positionId = exp.getPositionKey();
+                owner.industryKeyView.setText(exp.getIndustryKey());
                 owner.summaryView.setText(exp.getSummary());
-                // A null achievement leaves the view's current text in place.
-                if (exp.getAchievement() != null) {
-                    owner.achievementView.setText(exp.getAchievement());
-                }
-                owner.remarkView.setText(exp.getRemark());
             } // 改
             else if (msg.what == 2) {
                 owner.progressDialog.cancel();

@@ -9,7 +9,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 import app.xmlio.ApiException;
-import model.resume.info.InfoDetail;
+import app.resume.info.InfoDetail;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
 

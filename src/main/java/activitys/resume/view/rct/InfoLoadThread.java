@@ -2,7 +2,7 @@ package activitys.resume.view.rct;
 
 import android.os.Message;
 
-import model.resume.info.InfoDetail;
+import app.resume.info.InfoDetail;
 
 /**
  * Loads the resume info off the UI thread. Code 0 shows progress first, and any exception sends 3

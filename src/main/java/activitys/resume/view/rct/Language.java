@@ -22,7 +22,7 @@ import app.remote.ServiceClient;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
-import model.resume.language.LanguageItem;
+import app.resume.language.LanguageItem;
 
 /**
  * Lists a resume's language entries. Tapping a row opens LanguageInfo for that entry.

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.language.LanguageInfoBean;
+import app.resume.language.LanguageInfoBean;
 
 /**
  * 处理语言信息查看页面的消息的处理器

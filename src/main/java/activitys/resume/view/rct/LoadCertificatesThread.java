@@ -16,17 +16,17 @@ class LoadCertificatesThread extends Thread {
     @Override
     public void run() {
         try {
-            activity.handler.sendEmptyMessage(0);
+            activity.helper.sendEmptyMessage(0);
 
-            Message message = activity.handler.obtainMessage();
+            Message message = activity.helper.obtainMessage();
             message.what = 1;
             // loadCertificates runs on this worker thread; any exception from it is reported as
             // code 3.
             message.obj = activity.loadCertificates();
-            activity.handler.sendMessage(message);
+            activity.helper.sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
-            activity.handler.sendEmptyMessage(3);
+            activity.helper.sendEmptyMessage(3);
         }
     }
 }

@@ -16,12 +16,13 @@ import base.LoadingDialogBuilder;
 public class Target extends BaseActivity2
 {
 	/**
-	 * onCreate only assigns resumeId. The three ids below stay null there.
+	 * onCreate only assigns resumeId. The four ids below stay null there.
 	 */
 	String resumeId;
 	String jobTypeId;
 	String areaId;
 	String industryId;
+	String positionId;
 
 	/**
 	 * Each target row has three parts: a clickable layout, a value view and a key view, grouped

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.target.TargetInfoResult;
+import app.resume.target.TargetInfo;
 
 /**
  * 处理目标信息页面的消息的处理器
@@ -31,7 +31,7 @@ class TargetHandler extends Handler {
                 activity.progressDialog.show();
             } else if(msg.what == 1) {//取到了数据
                 activity.progressDialog.cancel();
-                TargetInfoResult result = (TargetInfoResult) msg.obj;
+                TargetInfo result = (TargetInfo) msg.obj;
                 // A null result only closes the dialog and leaves the views unchanged.
                 if (result != null) {
                     activity.jobTypeView.setText(result.getJobType());

@@ -23,7 +23,7 @@ import app.remote.UserSession;
 import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
-import model.resume.train.TrainItem;
+import app.resume.train.TrainItem;
 
 /**
  * Lists a resume's training entries. The title wording depends on the session's user type.

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.train.TrainInfoResult;
+import app.resume.train.TrainInfoResult;
 
 /**
  * 处理培训信息页面的消息的处理器
@@ -43,7 +43,7 @@ class TrainInfoHandler extends Handler {
                 // Has its own catch, so a failure here is only logged and the connection toast
                 // doesn't appear after the other fields are filled.
                 try {
-                    activity.orgView.setText(info.getOrg());
+                    activity.orgView.setText(info.getOrganization());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

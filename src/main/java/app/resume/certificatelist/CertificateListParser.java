@@ -1,0 +1,75 @@
+package app.resume.certificatelist;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * Reads the getResumeCertificatesResult reply (ServiceClient.loadResumeCertificates) into
+ * CertificateItem records:
+ * <pre>
+ * &lt;NewDataSet&gt;
+ *   &lt;CertificateItem&gt;
+ *     &lt;Id&gt;...&lt;/Id&gt;
+ *     &lt;Name&gt;...&lt;/Name&gt;
+ *     &lt;Date&gt;...&lt;/Date&gt;
+ *   &lt;/CertificateItem&gt;
+ *   ...
+ * &lt;/NewDataSet&gt;
+ * </pre>
+ * The certificates of one resume. The root's name is not read. Each CertificateItem element
+ * becomes one record, in document order; a field element that is left out leaves its getter null.
+ * A reply with no CertificateItem gives an empty list.
+ */
+public class CertificateListParser extends DefaultHandler {
+	private List items = new ArrayList();
+	private CertificateItem current;
+	// Text of the element being read; a parser may hand it over in several pieces.
+	private StringBuilder text = new StringBuilder();
+
+	public static List parse(String xml) throws IOException,
+			ParserConfigurationException, SAXException {
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
+		CertificateListParser handler = new CertificateListParser();
+		factory.newSAXParser().parse(new InputSource(new StringReader(xml)), handler);
+		return handler.items;
+	}
+
+	public void characters(char[] ch, int start, int length) {
+		text.append(ch, start, length);
+	}
+
+	public void startElement(String namespaceURI, String localName,
+			String qName, Attributes atts) {
+		if ("CertificateItem".equals(localName))
+			current = new CertificateItem();
+		text.setLength(0);
+	}
+
+	public void endElement(String namespaceURI, String localName,
+			String qName) {
+		if (current == null)
+			return;
+		String value = text.toString();
+		if ("Id".equals(localName))
+			current.setId(value);
+		else if ("Name".equals(localName))
+			current.setName(value);
+		else if ("Date".equals(localName))
+			current.setDate(value);
+		else if ("CertificateItem".equals(localName)) {
+			items.add(current);
+			current = null;
+		}
+	}
+}

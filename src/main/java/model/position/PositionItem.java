@@ -1,0 +1,44 @@
+package model.position;
+
+/**
+ * One row of the company's position list. Status "招聘中" means the position is recruiting.
+ */
+public class PositionItem {
+	private String id;
+	private String name;
+	private String time;
+	private String status;
+	// total page count, carried by the first row of a page
+	private String lastPositionId;
+
+	public String getId() {
+		return id;
+	}
+	public void setId(String id) {
+		this.id = id;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+	public String getTime() {
+		return time;
+	}
+	public void setTime(String time) {
+		this.time = time;
+	}
+	public String getStatus() {
+		return status;
+	}
+	public void setStatus(String status) {
+		this.status = status;
+	}
+	public String getLastPositionId() {
+		return lastPositionId;
+	}
+	public void setLastPositionId(String lastPositionId) {
+		this.lastPositionId = lastPositionId;
+	}
+}
