@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.basic.BasicInfoResult;
+import app.resume.basic.BasicInfoResult;
 
 /**
  * 此类负责处理BasicInfoJX中的消息；

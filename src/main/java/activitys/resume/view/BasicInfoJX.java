@@ -50,6 +50,7 @@ public class BasicInfoJX extends BaseActivity2 {
 	private Calendar graduationCalendar = Calendar.getInstance();
 	TextView graduationSchool = null;
 	TextView major = null;
+	String majorValue;
 	TextView majorKey = null;
 	TextView address = null;
 	TextView email = null;

@@ -10,7 +10,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
 import app.remote.ServiceClient;
-import f.f.b.CertificateItem;
+import app.resume.certificatelist.CertificateItem;
 
 import com.rctong.company.R;
 

@@ -12,7 +12,7 @@ import com.rctong.company.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import model.resume.certificate.CertificatesDetail;
+import app.resume.certificates.CertificatesDetail;
 
 /**
  * 此类负责处理CertificatesInfo中的消息；
@@ -58,7 +58,7 @@ class CertificatesInfoHandler extends Handler
 					activity.dateView.setText(result.getDate());
 					activity.summaryView.setText(result.getSummary());
 				
-					activity.certificateName = result.getName();
+					activity.certificateName = result.getCustomName();
 					activity.certificateDate = result.getCategoryCode();
 					activity.certificateSummary = result.getTypeName();
 					activity.certificateType = result.getTypeCode();
@@ -75,7 +75,7 @@ class CertificatesInfoHandler extends Handler
 					activity.isCustom = false;
 					if(activity.certificateDate.equals("c500"))
 					{
-						activity.typeView.setText(result.getName());
+						activity.typeView.setText(result.getCustomName());
 						activity.customView.setText(result.getCustomText());
 						activity.customRow.setVisibility(View.VISIBLE);
 						

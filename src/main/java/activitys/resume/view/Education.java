@@ -11,7 +11,7 @@ import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
 import app.remote.ServiceClient;
 import app.remote.UserSession;
-import f.f.d.EducationItem;
+import app.resume.educationlist.EducationItem;
 
 import com.rctong.company.R;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import data.model.education.EducationDetail;
+import app.resume.education.EducationDetail;
 import app.remote.UserSession;
 
 import com.rctong.company.R;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import data.model.experience.ExperienceDetail;
+import app.resume.experience.ExperienceDetail;
 
 import com.rctong.company.R;
 

@@ -10,7 +10,7 @@ import base.BaseActivity2;
 import base.LoadingDialogBuilder;
 import app.xmlio.ApiException;
 import app.remote.ServiceClient;
-import f.f.g.FjDetail;
+import app.resume.attachment.FjDetail;
 
 import com.rctong.company.R;
 

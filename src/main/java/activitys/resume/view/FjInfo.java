@@ -12,7 +12,7 @@ import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 
 /**
- * Shows one Fj record. "id" is the resume and "rid" the record. isCustom starts false.
+ * Shows one Fj record. "id" is the record and "rid" the resume. isCustom starts false.
  */
 public class FjInfo extends BaseActivity2 {
 	

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import data.model.attachment.FjDetail;
+import app.resume.attachment.FjDetail;
 
 import com.rctong.company.R;
 

@@ -26,9 +26,8 @@ class FjInfoLoadThread extends Thread{
 			
 			//设置查询参数
 			String[] fields={"id"};
-			// Queries by the owner's recordId, whereas ExperienceInfoJXLoadThread sends the resume
-			// id.
-			String[] values={owner.recordId};
+			// resumeId holds the "id" extra, which is the attachment's record id.
+			String[] values={owner.resumeId};
 			
 			//执行服务器回调并将执行结果通过 handler 通知 UI 主线程 
 			Message msg = owner.loader.obtainMessage(); 

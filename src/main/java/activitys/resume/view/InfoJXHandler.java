@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.info.InfoDetail;
+import app.resume.info.InfoDetail;
 
 /**
  * Applies load results to InfoJX on the handler's thread. Code 0 shows the progress dialog, 1

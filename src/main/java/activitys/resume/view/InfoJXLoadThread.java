@@ -2,7 +2,7 @@ package activitys.resume.view;
 
 import android.os.Message;
 
-import data.model.resume.InfoDetail;
+import app.resume.info.InfoDetail;
 
 /**
  * Posts 0 before the fetch, then 1 with the InfoDetail, or 3 if anything throws.

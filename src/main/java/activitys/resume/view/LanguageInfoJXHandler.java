@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.language.LanguageInfoBean;
+import app.resume.language.LanguageInfoBean;
 
 /**
  * Codes: 0 shows the dialog, 1 is the loaded entry, 2 the update result, 4 the delete result, and

@@ -41,7 +41,7 @@ public class TrainInfo extends BaseActivity2
 	private TextView submitButton = null;
 	private TextView deleteButton = null;
 	
-	TrainInfoResultHandler handler = null;
+	TrainInfoHandler handler = null;
 	
 	ProgressDialog progressDialog = null;//加载对话框
 	
@@ -56,7 +56,7 @@ public class TrainInfo extends BaseActivity2
 		
 		progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
 		
-		handler = new TrainInfoResultHandler(this);
+		handler = new TrainInfoHandler(this);
 		
 		// "id" and "rid" are separate extras, and both must be supplied by the caller.
 		id = this.getIntent().getExtras().getString("id");

@@ -11,7 +11,7 @@ import com.rctong.company.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import model.resume.train.TrainInfoResult;
+import app.resume.train.TrainInfoResult;
 
 /**
  * 此类负责处理TrainInfo中的消息；

@@ -5,7 +5,7 @@ import android.os.Message;
 import app.remote.ServiceClient;
 
 /**
- * Loads one training entry by this screen's id and posts it as code 1.
+ * Loads one training entry by this screen's id and posts it as code 1, or code 3 on failure.
  */
 class TrainInfoLoadThread extends Thread {
 	final TrainInfo activity;
@@ -27,6 +27,7 @@ class TrainInfoLoadThread extends Thread {
 			activity.handler.sendMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.wanted.ResumeDetail;
+import app.resume.detail.ResumeDetail;
 
 /**
  * 此类负责处理Wanted中的消息；

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rctong.company.R;
 
-import model.resume.skill.ZyjnInfoResult;
+import app.resume.zyjn.ZyjnInfoResult;
 
 /**
  * 此类负责处理ZyjnInfo中的消息；
