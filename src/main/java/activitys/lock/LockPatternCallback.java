@@ -25,7 +25,7 @@ class LockPatternCallback implements PatternListener{
 	}
 	
 	@Override
-	public void onPatternCellAdded(List pattern) {
+	public void onPatternDetected(List pattern) {
 		
 		if(activity.type.equals("set")){		 
 		if(activity.setupCount==1){
@@ -143,7 +143,7 @@ class LockPatternCallback implements PatternListener{
 	}
 
 	@Override
-	public void onPatternDetected(List pattern) {
+	public void onPatternCellAdded(List pattern) {
 		
 	}
 

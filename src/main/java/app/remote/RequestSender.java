@@ -26,12 +26,12 @@ public class RequestSender
         j envelope = new j(110);
 
         // header element "MyHead" with a child "Key" holding the hashed key as text
-        d.b.b.a_2 head = new d.b.b.a_2().a(namespace_tns, "MyHead");
-        d.b.b.a_2 subAuth = new d.b.b.a_2().a(namespace_tns, "Key");
-        subAuth.a(4, key);
-        head.a(2, subAuth);
+        org.kxml2.kdom.Element head = new org.kxml2.kdom.Element().createElement(namespace_tns, "MyHead");
+        org.kxml2.kdom.Element subAuth = new org.kxml2.kdom.Element().createElement(namespace_tns, "Key");
+        subAuth.addChild(org.kxml2.kdom.Node.TEXT, key);
+        head.addChild(org.kxml2.kdom.Node.ELEMENT, subAuth);
 
-        envelope.d_3 = new d.b.b.a_2[]{head};
+        envelope.d_3 = new org.kxml2.kdom.Element[]{head};
 
         envelope.b = request;
         envelope.p = true;

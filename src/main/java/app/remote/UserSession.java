@@ -3,7 +3,7 @@ package app.remote;
 public class UserSession
 {
 
-    private static String baseUrl = "http://api.example/Service/";
+    private static String baseUrl = System.getProperty("service.url", "http://api.example/Service/");
     private static String currentUrl = baseUrl;
     private static String apiVersion = "1";
     private static String deviceId = "";
