@@ -125,6 +125,8 @@ public class AccountOps
         a.company.put("LinkMan", value(p, "LinkMan"));
         a.company.put("Tel", value(p, "Tel"));
         a.company.put("Email", email);
+        a.company.put("TelIsShow", "1");
+        a.company.put("FRPublic", "1");
         if (p.containsKey("AreaKey"))
         {
             a.company.put("Location", p.get("AreaKey"));
@@ -193,11 +195,11 @@ public class AccountOps
         return Store.table("UpdateInfo", row);
     }
 
-    /** Record CompanyInfo with the profile's fields; none for an unknown id. */
+    /** Record CompanyInfo with the profile's fields; none for an unknown id or an account with no profile yet. */
     public String getCompanyInfo(Map<String, String> p)
     {
         Account a = store.account(p.get("id"));
-        return Store.table("CompanyInfo", a == null ? null : a.company);
+        return Store.table("CompanyInfo", a == null || a.company.isEmpty() ? null : a.company);
     }
 
     /** Both key sets (CompanyID and the COMPANY_JX or COMPANY_RCT keys); replies "ok" or "no". */

@@ -202,9 +202,11 @@ public class ResumeOps
         return Store.table("ResumeDetail", section(p.get("rid"), "TargetInfo"));
     }
 
+    /** getResumeWanted; a mobile resume with no job target answers one record without PositionKey. */
     public String getMobileResumeWanted(Map<String, String> p)
     {
-        return getResumeWanted(p);
+        Resume r = store.resume(p.get("rid"));
+        return r != null && r.section("TargetInfo") == null ? Store.table("ResumeDetail", row()) : getResumeWanted(p);
     }
 
     /** Records ResumeListItem: Id, Position, Date, Company. */
@@ -223,10 +225,16 @@ public class ResumeOps
         return getResumeExperienceResult(row("id", p.get("rid")));
     }
 
-    /** Record ExperienceDetail. */
+    /** Record ExperienceDetail; a current job (stored without EndDate) has an empty EndDate. */
     public String getResumeExperienceInfo(Map<String, String> p)
     {
-        return Store.table("ExperienceDetail", record("ExperienceDetail", p.get("id")));
+        Map<String, String> e = record("ExperienceDetail", p.get("id"));
+        if (e != null && e.get("EndDate") == null)
+        {
+            e = new LinkedHashMap<String, String>(e);
+            e.put("EndDate", "");
+        }
+        return Store.table("ExperienceDetail", e);
     }
 
     public String getMobileResumeWorkExpInfo(Map<String, String> p)

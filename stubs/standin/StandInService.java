@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -86,6 +87,12 @@ public class StandInService
     {
         account(username).memberType = "1";
         account(username).end = LocalDate.now().plusMonths(months);
+    }
+
+    /** Test check: the interview notices received, each with the keys that it was sent with. */
+    public synchronized List<Map<String, String>> notices()
+    {
+        return store.notices;
     }
 
     public static void main(String[] args) throws Exception

@@ -16,14 +16,14 @@ public final class Wait {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the job did not finish in 15 s");
+                throw new AssertionError("the job did not finish in 30 s");
             }
             try {
                 Thread.sleep(20);

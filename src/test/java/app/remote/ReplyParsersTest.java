@@ -97,9 +97,9 @@ public class ReplyParsersTest {
 			"Area", "AreaKey", "CompanyType", "CompanyTypeKey", "Salary", "SalaryKey" };
 	static final String[] TARGET = { "JobType", "JobTypeKey", "Area", "AreaKey", "Industry",
 			"IndustryKey", "Position", "PositionKey", "Salary", "SalaryKey" };
-	static final String[] EXPERIENCE = { "CompanyName", "CompanyType", "CompanyTypeKey", "Industry",
-			"IndustryKey", "Department", "Position", "PositionKey", "StartDate", "EndDate", "Summary",
-			"Salary", "CompanyId", "Name", "Area", "Achievement", "Remark" };
+	static final String[] EXPERIENCE = { "CompanyName", "CompanyScale", "CompanyScaleKey", "CompanyType",
+			"CompanyTypeKey", "Industry", "IndustryKey", "Department", "Position", "PositionKey", "StartDate",
+			"EndDate", "Summary", "CompanyId" };
 	static final String[] EDUCATION = { "School", "Degree", "DegreeKey", "Major", "MajorKey",
 			"StartDate", "EndDate", "Summary" };
 	static final String[] TRAIN = { "Course", "DateFrom", "DateTo", "Certificate", "Summary",

@@ -5,6 +5,8 @@ package app.resume.experience;
  */
 public class ExperienceDetail {
 	private String companyName;
+	private String companyScale;
+	private String companyScaleKey;
 	private String companyType;
 	private String companyTypeKey;
 	private String industry;
@@ -15,18 +17,25 @@ public class ExperienceDetail {
 	private String startDate;
 	private String endDate;
 	private String summary;
-	private String salary;
 	private String companyId;
-	private String name;
-	private String area;
-	private String achievement;
-	private String remark;
 
 	public String getCompanyName() {
 		return companyName;
 	}
 	public void setCompanyName(String companyName) {
 		this.companyName = companyName;
+	}
+	public String getCompanyScale() {
+		return companyScale;
+	}
+	public void setCompanyScale(String companyScale) {
+		this.companyScale = companyScale;
+	}
+	public String getCompanyScaleKey() {
+		return companyScaleKey;
+	}
+	public void setCompanyScaleKey(String companyScaleKey) {
+		this.companyScaleKey = companyScaleKey;
 	}
 	public String getCompanyType() {
 		return companyType;
@@ -88,40 +97,10 @@ public class ExperienceDetail {
 	public void setSummary(String summary) {
 		this.summary = summary;
 	}
-	public String getSalary() {
-		return salary;
-	}
-	public void setSalary(String salary) {
-		this.salary = salary;
-	}
 	public String getCompanyId() {
 		return companyId;
 	}
 	public void setCompanyId(String companyId) {
 		this.companyId = companyId;
-	}
-	public String getName() {
-		return name;
-	}
-	public void setName(String name) {
-		this.name = name;
-	}
-	public String getArea() {
-		return area;
-	}
-	public void setArea(String area) {
-		this.area = area;
-	}
-	public String getAchievement() {
-		return achievement;
-	}
-	public void setAchievement(String achievement) {
-		this.achievement = achievement;
-	}
-	public String getRemark() {
-		return remark;
-	}
-	public void setRemark(String remark) {
-		this.remark = remark;
 	}
 }

@@ -21,6 +21,8 @@ import org.xml.sax.helpers.DefaultHandler;
  * &lt;NewDataSet&gt;
  *   &lt;ExperienceDetail&gt;
  *     &lt;CompanyName&gt;...&lt;/CompanyName&gt;
+ *     &lt;CompanyScale&gt;...&lt;/CompanyScale&gt;
+ *     &lt;CompanyScaleKey&gt;...&lt;/CompanyScaleKey&gt;
  *     &lt;CompanyType&gt;...&lt;/CompanyType&gt;
  *     &lt;CompanyTypeKey&gt;...&lt;/CompanyTypeKey&gt;
  *     &lt;Industry&gt;...&lt;/Industry&gt;
@@ -31,12 +33,7 @@ import org.xml.sax.helpers.DefaultHandler;
  *     &lt;StartDate&gt;...&lt;/StartDate&gt;
  *     &lt;EndDate&gt;...&lt;/EndDate&gt;
  *     &lt;Summary&gt;...&lt;/Summary&gt;
- *     &lt;Salary&gt;...&lt;/Salary&gt;
  *     &lt;CompanyId&gt;...&lt;/CompanyId&gt;
- *     &lt;Name&gt;...&lt;/Name&gt;
- *     &lt;Area&gt;...&lt;/Area&gt;
- *     &lt;Achievement&gt;...&lt;/Achievement&gt;
- *     &lt;Remark&gt;...&lt;/Remark&gt;
  *   &lt;/ExperienceDetail&gt;
  *   ...
  * &lt;/NewDataSet&gt;
@@ -78,6 +75,10 @@ public class ExperienceParser extends DefaultHandler {
 		String value = text.toString();
 		if ("CompanyName".equals(localName))
 			current.setCompanyName(value);
+		else if ("CompanyScale".equals(localName))
+			current.setCompanyScale(value);
+		else if ("CompanyScaleKey".equals(localName))
+			current.setCompanyScaleKey(value);
 		else if ("CompanyType".equals(localName))
 			current.setCompanyType(value);
 		else if ("CompanyTypeKey".equals(localName))
@@ -98,18 +99,8 @@ public class ExperienceParser extends DefaultHandler {
 			current.setEndDate(value);
 		else if ("Summary".equals(localName))
 			current.setSummary(value);
-		else if ("Salary".equals(localName))
-			current.setSalary(value);
 		else if ("CompanyId".equals(localName))
 			current.setCompanyId(value);
-		else if ("Name".equals(localName))
-			current.setName(value);
-		else if ("Area".equals(localName))
-			current.setArea(value);
-		else if ("Achievement".equals(localName))
-			current.setAchievement(value);
-		else if ("Remark".equals(localName))
-			current.setRemark(value);
 		else if ("ExperienceDetail".equals(localName)) {
 			details.add(current);
 			current = null;

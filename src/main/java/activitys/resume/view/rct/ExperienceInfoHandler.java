@@ -29,6 +29,8 @@ class ExperienceInfoHandler extends Handler {
                 owner.progressDialog.cancel();
                 ExperienceDetail exp = (ExperienceDetail) msg.obj;
                 owner.companyNameView.setText(exp.getCompanyName());
+                owner.companyScaleView.setText(exp.getCompanyScale());
+                owner.companyScaleKeyView.setText(exp.getCompanyScaleKey());
                 owner.positionView.setText(exp.getPosition());
                 owner.dateFromView.setText(exp.getStartDate());
                 owner.dateToView.setText(exp.getEndDate());
