@@ -3,6 +3,8 @@ package activitys.login;
 import android.view.View;
 import android.widget.Toast;
 
+import app.remote.EmailValidator;
+
 /**
  * 用户注册动作响应器
  */
@@ -44,9 +46,7 @@ class RegisterClickListener implements View.OnClickListener {
         } else if (!reg.pwdInput.getText().toString().equals(reg.checkPwdInput.getText().toString())) {
 
             Toast.makeText(reg, "两次密码输入不一致！", Toast.LENGTH_SHORT).show();
-        } else if (!reg.telInput.getText().toString()
-                // 11位手机号，或带区号、分机号的固定电话
-                .matches("((\\d{11})|^((\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})|(\\d{4}|\\d{3})-(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1})|(\\d{7,8})-(\\d{4}|\\d{3}|\\d{2}|\\d{1}))$)")) {
+        } else if (!EmailValidator.isValidPhone(reg.telInput.getText().toString())) {
 
             Toast.makeText(reg, "非法的联系电话格式！", Toast.LENGTH_SHORT).show();
         } else
