@@ -216,7 +216,7 @@ public class AccountOps
 
     /**
      * Records PositionItem: Id, Name, Time (refresh date), Status ("招聘中" or "已暂停"), PageCount;
-     * newest refresh first, one page of pagenow.
+     * newest refresh first, then the newest id, one page of pagenow.
      */
     public String getPositionResult(Map<String, String> p)
     {
@@ -228,7 +228,7 @@ public class AccountOps
                 own.add(position);
             }
         }
-        own.sort((x, y) -> y.refresh.compareTo(x.refresh));
+        own.sort((x, y) -> x.refresh.equals(y.refresh) ? Store.number(y.id) - Store.number(x.id) : y.refresh.compareTo(x.refresh));
         List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
         for (Position position : page(own, p.get("pagenow")))
         {

@@ -23,7 +23,8 @@ import org.w3c.dom.Node;
  * &lt;seed site="1"&gt;   (site: only when the seed names one; else the start setting stays)
  *   &lt;service version="1" minVersion="1" url="..." postLimit="5" contacts="10" pageSize="10"/&gt;
  *   &lt;code kind="edu" id="07"&gt;本科&lt;/code&gt;   (labels for the codes that sites "2"/"3" send alone;
- *       kinds: area, companytype, trade, edu, language, workyears, pay, major, station)
+ *       kinds: area, companytype, trade, edu, language, workyears, pay, major, station; site="2" only
+ *       for that site, where the sites' lists give one code different names)
  *   &lt;area id="01" name="..."&gt;&lt;two id="0101"&gt;...&lt;/two&gt;&lt;/area&gt;
  *   &lt;account id="1" username="" password="" email="" approved="1" memberType="1" trial="0"
  *            reg="-30" end="+335" postLimit="5" contacts="10"&gt;
@@ -144,7 +145,7 @@ class Store
                 pageSize = Integer.parseInt(attr(e, "pageSize", "" + pageSize));
             } else if (name.equals("code"))
             {
-                codes.put(e.getAttribute("kind") + "/" + e.getAttribute("id"), e.getTextContent());
+                codes.put(e.getAttribute("kind") + "/" + attr(e, "site", "") + "/" + e.getAttribute("id"), e.getTextContent());
             } else if (name.equals("area"))
             {
                 areaOne.put(e.getAttribute("id"), e.getAttribute("name"));
@@ -270,10 +271,11 @@ class Store
         return null;
     }
 
-    /** The label of a code that sites "2"/"3" send without it; the code itself when unknown. */
+    /** The label of a code that sites "2"/"3" send without it, the present site's first; the code itself when unknown. */
     String label(String kind, String code)
     {
-        String label = codes.get(kind + "/" + code);
+        String label = codes.get(kind + "/" + site + "/" + code);
+        label = label == null ? codes.get(kind + "//" + code) : label;
         return label == null ? code : label;
     }
 

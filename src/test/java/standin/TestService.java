@@ -1,7 +1,13 @@
 package standin;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Test helper: the stand-in web service the tests share. get() starts one server per class loader,
@@ -39,17 +45,34 @@ public class TestService
 
     /**
      * Replaces the store with a test resource's seed (e.g. "/standin/service-seed.xml", a file under
-     * src/test/resources). The site is the one the seed's root names, "1" when it names none.
+     * src/test/resources) and the code names of the shipped seed, stubs/standin/seed.xml. The site is
+     * the one the seed's root names, "1" when it names none.
      */
     public static void load(String seedResource)
     {
         try
         {
+            StringBuilder codes = new StringBuilder();
+            Matcher code = Pattern.compile("<code [^>]*>[^<]*</code>").matcher(read(new FileInputStream("stubs/standin/seed.xml")));
+            while (code.find())
+            {
+                codes.append(code.group());
+            }
+            String seed = read(TestService.class.getResourceAsStream(seedResource)).replaceFirst("<seed[^>]*>",
+                    "$0" + Matcher.quoteReplacement(codes.toString()));
             get().setSite("1");
-            get().load(TestService.class.getResourceAsStream(seedResource));
+            get().load(new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e)
         {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException
+    {
+        try (InputStream stream = in)
+        {
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -157,8 +157,8 @@ public class CompanyInfoTest
         assertEquals(View.GONE, screen.findViewById(R.id.rl_companyinfo_isShow).getVisibility());
         submit(screen, R.id.btn_companyinfo_sub);
         assertEquals("请选择所在地区！", ShadowToast.getTextOfLatestToast());
-        pick(screen, R.id.rl_companyinfo_Area, "舟山市", "定海区");
-        assertEquals("定海区|0901", texts(screen, R.id.tv_companyinfo_Area, R.id.tv_companyinfo_AreaKey));
+        pick(screen, R.id.rl_companyinfo_Area, "杭州市", "上城区");
+        assertEquals("上城区|0101", texts(screen, R.id.tv_companyinfo_Area, R.id.tv_companyinfo_AreaKey));
         pick(screen, R.id.rl_companyinfo_CompanyType, "国有企业");
         pick(screen, R.id.rl_companyinfo_hangye, "IT业(计算机软硬件/通讯)");
         type(screen, R.id.et_companyinfo_LinkMan, "周明");
@@ -171,6 +171,7 @@ public class CompanyInfoTest
         type(screen, R.id.et_companyinfo_email, "job@mail.example");
         submit(screen, R.id.btn_companyinfo_sub);
         assertEquals("企业信息修改成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("0901", text(open(Main.class), R.id.tv_companyinfo_AreaKey));
+        assertEquals("上城区|0101|国有企业|IT业(计算机软硬件/通讯)", texts(open(Main.class), R.id.tv_companyinfo_Area, R.id.tv_companyinfo_AreaKey,
+                R.id.tv_companyinfo_CompanyType, R.id.tv_companyinfo_hangye));
     }
 }

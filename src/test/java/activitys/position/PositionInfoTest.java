@@ -100,13 +100,21 @@ public class PositionInfoTest
 
         info.zwEdit.setText("运维工程师");
         pick(info, R.id.rl_position_add_Area, "舟山市", "普陀区");
+        pick(info, R.id.rl_position_add_Edu, "硕士");
+        pick(info, R.id.rl_position_add_Language, "英语");
+        pick(info, R.id.rl_position_add_WorkYear, "三年以上");
+        pick(info, R.id.rl_position_add_MonthPay, "5000～8000");
+        pick(info, R.id.rl_position_add_ZhuanYe, "计算机类", "网络工程");
         pick(info, R.id.rl_position_add_isEmail, "否");
         assertEquals("职位修改成功！", sent(info, R.id.btn_position_add_sub));
         back(main, info);
         Wait.until(() -> rows(main).contains("运维工程师 招聘中"));
-        PositionInfo saved = stored("运维工程师", main);
-        assertEquals("0100 0902 普陀区 0", saved.getStationIdSub() + " " + saved.getWorkAddress() + " " + saved.getWorkAddressValue() + " "
-                + saved.getIsEmail());
+        assertEquals("0100 0", stored("运维工程师", main).getStationIdSub() + " " + stored("运维工程师", main).getIsEmail());
+        Info again = open(main, "运维工程师");
+        Wait.until(() -> again.summaryEdit.getText().length() > 0);
+        assertEquals("普陀区 硕士 英语 三年以上 5000～8000 网络工程", again.areaValue.getText() + " " + again.eduValue.getText() + " "
+                + again.languageValue.getText() + " " + again.workYearValue.getText() + " " + again.monthPayValue.getText() + " "
+                + again.majorValue.getText());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class PositionListTest
         assertEquals("确认要刷新所有招聘中的职位吗？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Wait.until(() -> "职位刷新成功！".equals(ShadowToast.getTextOfLatestToast()) && rows(list).size() == 2);
-        assertEquals("[开发 " + today + " 招聘中, 测试 " + today + " 招聘中]", rows(list).toString());
+        assertEquals("[测试 " + today + " 招聘中, 开发 " + today + " 招聘中]", rows(list).toString());
         assertEquals(1, list.getFooterViewsCount());
     }
 

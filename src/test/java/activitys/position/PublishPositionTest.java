@@ -1,6 +1,7 @@
 package activitys.position;
 
 import static activitys.position.PositionScreens.logIn;
+import static activitys.position.PositionScreens.open;
 import static activitys.position.PositionScreens.openList;
 import static activitys.position.PositionScreens.refused;
 import static activitys.position.PositionScreens.rows;
@@ -123,23 +124,24 @@ public class PublishPositionTest
         Main main = openList();
         Add add = openAdd(main);
         assertEquals("舟山市-定海区", ((TextView) add.findViewById(R.id.tv_position_add_Area)).getText().toString());
-        pick(add, R.id.rl_position_add_zw, "技术", "软件工程师");
-        assertEquals("软件工程师", ((TextView) add.findViewById(R.id.tv_position_add_zw)).getText().toString());
+        pick(add, R.id.rl_position_add_zw, "技术", "硬件工程师");
+        assertEquals("硬件工程师", ((TextView) add.findViewById(R.id.tv_position_add_zw)).getText().toString());
         pick(add, R.id.rl_position_add_Area, "舟山市", "普陀区");
         pick(add, R.id.rl_position_add_ZhuanYe, "计算机类", "软件工程");
         pick(add, R.id.rl_position_add_IsGaoJi, "是");
         pick(add, R.id.rl_position_add_isEmail, "是");
-        add.zwEdit.setText("数据工程师");
         add.summaryEdit.setText("数据平台。");
         add.emailEdit.setText("hr@mail.example");
 
         assertEquals("职位发布成功！", sent(add, R.id.btn_position_add_sub));
         back(main, add);
-        Wait.until(() -> rows(main).contains("数据工程师 招聘中"));
-        PositionInfo info = stored("数据工程师", main);
-        assertEquals("0100 0902 普陀区 0102 软件工程 1 1 hr@mail.example 数据平台。", info.getStationIdSub() + " " + info.getWorkAddress() + " "
-                + info.getWorkAddressValue() + " " + info.getSpecialty() + " " + info.getSpecialtyValue2() + " " + info.getIsGaoji() + " "
-                + info.getIsEmail() + " " + info.getEmail() + " " + info.getStationText());
+        Wait.until(() -> rows(main).startsWith("硬件工程师 招聘中"));
+        Info info = open(main, "硬件工程师");
+        Wait.until(() -> info.summaryEdit.getText().length() > 0);
+        assertEquals("硬件工程师 大专 不要求 不限 无 普陀区 软件工程 是 hr@mail.example 数据平台。", info.zwValue.getText() + " "
+                + info.eduValue.getText() + " " + info.languageValue.getText() + " " + info.workYearValue.getText() + " "
+                + info.monthPayValue.getText() + " " + info.areaValue.getText() + " " + info.majorValue.getText() + " "
+                + info.advancedValue.getText() + " " + info.emailEdit.getText() + " " + info.summaryEdit.getText());
     }
 
     @Test

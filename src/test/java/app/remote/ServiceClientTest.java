@@ -109,9 +109,10 @@ public class ServiceClientTest
         assertEquals("简介 A&B", company.getCompanyContent());
         assertEquals("示例公司", company.getCompanyName());
 
+        TestService.get().setSite("2");
         String[] jx = {"CompanyID", "CompanyName", "Location", "CompanyType", "TradeID", "Corporation", "LinkMan", "Address",
                 "PostCode", "Tel", "Email", "WebSite", "CompanyContent", "TelIsShow"};
-        assertEquals("ok", ServiceClient.updateCompanyInfo(jx, new String[]{"1", "示例公司", "0501", "2", "9", "王明", "孙七", "路",
+        assertEquals("ok", ServiceClient.updateCompanyInfo(jx, new String[]{"1", "示例公司", "0102", "2", "9", "王明", "孙七", "路",
                 "314000", "0573-1", "a@mail.example", "", "简介", "1"}));
         company = ServiceClient.loadCompanyInfo(new String[]{"id"}, new String[]{"1"});
         assertEquals("南湖区", company.getLocationValue());
@@ -143,10 +144,11 @@ public class ServiceClientTest
         assertEquals("会计", info.getStationName());
         assertEquals("本科", info.getEduLevelValue());
 
+        TestService.get().setSite("2");
         String[] jx = {"CompanyID", "StationID_Sub", "StationName", "InviteNum", "JobType", "Edu_Level", "iLanguage", "Sex",
                 "WorkYears", "MonthPay", "Days", "WorkAddress", "Specialty", "IsAdv", "Station_Text", "id", "IsEmail", "Email"};
         assertEquals("ok", ServiceClient.updatePosition(jx, new String[]{"1", "0100", "出纳", "若干", "全职", "07", "00", "女", "3",
-                "05", "30", "0501", "9902", "0", "收付款", id, "0", ""}));
+                "05", "30", "0102", "9902", "0", "收付款", id, "0", ""}));
         info = ServiceClient.loadPositionInfo(new String[]{"id"}, new String[]{id});
         assertEquals("出纳", info.getStationName());
         assertEquals("本科", info.getEduLevelValue());
@@ -155,8 +157,8 @@ public class ServiceClientTest
         assertEquals("ok", ServiceClient.togglePosition(new String[]{"cid", "id", "status"}, new String[]{"1", "11", "1"}));
         assertEquals("ok", ServiceClient.refreshPosition(new String[]{"id"}, new String[]{"1"}));
         page = ServiceClient.loadPositions(new String[]{"id", "pagenow"}, new String[]{"1", "1"});
-        assertEquals("测试", page.get(0).getName());
-        assertEquals(LocalDate.now().toString(), page.get(0).getTime());
+        assertEquals("出纳 测试", page.get(0).getName() + " " + page.get(1).getName());
+        assertEquals(LocalDate.now().toString(), page.get(1).getTime());
         assertEquals("已暂停", ((PositionItem) ServiceClient.loadPositions(new String[]{"id", "pagenow"}, new String[]{"1", "2"}).get(0)).getStatus());
     }
 
