@@ -21,6 +21,9 @@ public class CompanyParser {
 		StringReader stringReader = new StringReader(xml);
 		InputSource inputSource = new InputSource(stringReader);
 		SAXParserFactory factory = SAXParserFactory.newInstance();
+		// do not resolve external entities
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		factory.setNamespaceAware(true);
 		// Features set after this call would not reach the parser, because it takes the factory
 		// settings when it is created.

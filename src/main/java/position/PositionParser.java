@@ -21,6 +21,9 @@ public class PositionParser {
 		StringReader stringReader = new StringReader(xml);
 		InputSource inputSource = new InputSource(stringReader);
 		SAXParserFactory factory = SAXParserFactory.newInstance();
+		// do not resolve external entities
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		factory.setNamespaceAware(true);
 		// The features must be set before this call, because the parser takes the factory's
 		// settings when it is created.

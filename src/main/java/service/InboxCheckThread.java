@@ -28,7 +28,9 @@ class InboxCheckThread extends Thread {
 					if(UserSession.getDeviceId().length() == 0){
 						login();
 					}
-					if(UserSession.getDeviceId().length() > 0){
+					// a trial member of sites "2"/"3" may not open the inbox (MenuItemClickListener), so gets no notice
+					if(UserSession.getDeviceId().length() > 0
+							&& !(UserSession.getClientIp().equals("0") && !UserSession.getApiVersion().equals("1"))){
 						String[] keys = {"id"};
 						String[] values = {UserSession.getDeviceId()};
 						int count = Integer.valueOf(ServiceClient.countUnreadResumeInbox(keys, values).trim());

@@ -97,4 +97,23 @@ public class ResumeInboxNoticeTest
         RunningNotice.stop(notice);
         assertTrue(shadowOf(notices).getAllNotifications().isEmpty());
     }
+
+    @Test
+    public void trialMemberOfSitesTwoAndThreeGetsNoNotice() throws Exception
+    {
+        TestService.get().setSite("2");
+        UserSession.setApiVersion("2");
+        settings.save("timestart", "0:00");
+        settings.save("timeend", "23:59");
+        settings.save("username", "trial");
+        ServiceController<ResumeInboxNotice> notice = RunningNotice.start(new Intent(app, ResumeInboxNotice.class));
+        Wait.until(() -> sleeping(notice.get().checkThread));
+        RunningNotice.stop(notice);
+        assertEquals("2 0", UserSession.getDeviceId() + " " + UserSession.getClientIp());
+        assertTrue(shadowOf(notices).getAllNotifications().isEmpty());
+
+        settings.save("username", "demo");
+        UserSession.setDeviceId("");
+        assertEquals(Main.class.getName(), noticeAndTap().getComponent().getClassName());
+    }
 }
