@@ -22,6 +22,8 @@ public class TestService
 {
 
     private static StandInService service;
+    /** The shipped seed's code elements, read once, as a replacement text. */
+    private static String codes;
 
     public static synchronized StandInService get()
     {
@@ -52,14 +54,17 @@ public class TestService
     {
         try
         {
-            StringBuilder codes = new StringBuilder();
-            Matcher code = Pattern.compile("<code [^>]*>[^<]*</code>").matcher(read(new FileInputStream("stubs/standin/seed.xml")));
-            while (code.find())
+            if (codes == null)
             {
-                codes.append(code.group());
+                StringBuilder found = new StringBuilder();
+                Matcher code = Pattern.compile("<code [^>]*>[^<]*</code>").matcher(read(new FileInputStream("stubs/standin/seed.xml")));
+                while (code.find())
+                {
+                    found.append(code.group());
+                }
+                codes = Matcher.quoteReplacement(found.toString());
             }
-            String seed = read(TestService.class.getResourceAsStream(seedResource)).replaceFirst("<seed[^>]*>",
-                    "$0" + Matcher.quoteReplacement(codes.toString()));
+            String seed = read(TestService.class.getResourceAsStream(seedResource)).replaceFirst("<seed[^>]*>", "$0" + codes);
             get().setSite("1");
             get().load(new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e)
