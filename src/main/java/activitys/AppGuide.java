@@ -70,10 +70,12 @@ public class	AppGuide extends	Activity
 			   indicator.setLayoutParams(new ViewGroup.LayoutParams(20, 20));
 			   indicator.setPadding(20, 0, 20, 0);
 			   indicators[i] = indicator;
-			   // The first dot gets no background here; GuidePageChangeListener sets every dot
-			   // once a page is selected.
+			   // The first dot shows the first page as current; GuidePageChangeListener sets every
+			   // dot once a page is selected.
 			   if(i != 0){
 				   indicators[i].setBackgroundResource(R.drawable.page_indicator);
+			   }else{
+				   indicators[i].setBackgroundResource(R.drawable.page_indicator_focused);
 			   }
 			   indicatorContainer.addView(indicators[i]);
 		   }

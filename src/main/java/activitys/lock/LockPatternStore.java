@@ -11,7 +11,7 @@ import java.util.List;
 public class LockPatternStore
 {
 	private static SharedPreferences  prefs;  
-	private static Context context;
+	private Context context;
     
     public LockPatternStore(Context context){
     	this.context = context;

@@ -173,12 +173,12 @@ public class ReplyParsersTest {
 	@Test
 	public void companyMembershipAndPositionParsersFindTheirRecords() throws Exception {
 		CompanyInfo company = (CompanyInfo) CompanyParser.parse(
-				"<NewDataSet><CompanyInfo><CompanyName>Acme</CompanyName></CompanyInfo></NewDataSet>")
+				"<NewDataSet><CompanyInfo><CompanyName>Acme &amp; Co</CompanyName></CompanyInfo></NewDataSet>")
 				.get(0);
-		assertEquals("Acme", company.getCompanyName());
+		assertEquals("Acme & Co", company.getCompanyName());
 		MembershipInfo membership = (MembershipInfo) MembershipParser.parse(
-				"<NewDataSet><MainInfo><days>15</days></MainInfo></NewDataSet>").get(0);
-		assertEquals("15", membership.getDays());
+				"<NewDataSet><MainInfo><companyna>Acme &amp; Co</companyna><days>15</days></MainInfo></NewDataSet>").get(0);
+		assertEquals("Acme & Co 15", membership.getCompanyName() + " " + membership.getDays());
 		PositionInfo position = (PositionInfo) PositionParser.parse(
 				"<NewDataSet><PositionInfo><stationname>Clerk</stationname></PositionInfo></NewDataSet>")
 				.get(0);
