@@ -26,17 +26,18 @@ class AddPositionThread extends Thread
 	{
 		try 
 		{
-			/** 填写了职位名称时，职位编码设为0100 */
+			/** 填写了职位名称时，职位编码设为0100 (kept here, as views change only on the UI thread) */
+			String zwKey = activity.zwKeyText.getText().toString();
 			if (activity.zwEdit.getText().toString().trim().length() != 0)
-				activity.zwKeyText.setText("0100");
+				zwKey = "0100";
 			
 			/** 添加职位的请求参数 */
 			String columns[] = { "CompanyID", "StationID_Sub", "StationName", "InviteNum", "JobType", 
 					"Edu_Level", "iLanguage", "Sex", "WorkYears", "MonthPay", "Days", "WorkAddress", 
 					"Specialty", "IsAdv", "Station_Text", "IsEmail", "Email" };
 			// Values pair with columns by index, 17 entries each, so add or remove both together.
-			// They are read after the 0100 override, so StationID_Sub carries it.
-			String values[] = { UserSession.getDeviceId(), activity.zwKeyText.getText().toString(), activity.zwEdit.getText().toString().trim(), 
+			// StationID_Sub carries the 0100 override.
+			String values[] = { UserSession.getDeviceId(), zwKey, activity.zwEdit.getText().toString().trim(), 
 					activity.inviteNumKeyText.getText().toString(), activity.jobTypeKeyText.getText().toString(), activity.eduKeyText.getText().toString(), 
 					activity.languageKeyText.getText().toString(), activity.sexKeyText.getText().toString(), activity.workYearKeyText.getText().toString(), 
 					activity.monthPayKeyText.getText().toString(), activity.validKeyText.getText().toString(), activity.areaKeyText.getText().toString(), 

@@ -26,17 +26,18 @@ class UpdatePositionThread extends Thread
 	{
 		try 
 		{
-			/** 填写了职位名称时，职位编码设为0100 */
+			/** 填写了职位名称时，职位编码设为0100 (kept here, as views change only on the UI thread) */
+			String zwKey = activity.zwKey.getText().toString();
 			if (activity.zwEdit.getText().toString().trim().length() != 0)
-				activity.zwKey.setText("0100");
+				zwKey = "0100";
 
 			/** 编辑职位的请求参数 */
 			String keys[] = { "CompanyID", "StationID_Sub", "StationName", "InviteNum", "JobType",
 					"Edu_Level", "iLanguage", "Sex", "WorkYears", "MonthPay", "Days", "WorkAddress",
 					"Specialty", "IsAdv", "Station_Text", "id", "IsEmail", "Email" };
 			// Values pair with keys by index, 18 entries each, with positionId at index 15 for
-			// "id". They are read after the 0100 override.
-			String values[] = { UserSession.getDeviceId(), activity.zwKey.getText().toString(), 
+			// "id". StationID_Sub carries the 0100 override.
+			String values[] = { UserSession.getDeviceId(), zwKey, 
 					activity.zwEdit.getText().toString().trim(), activity.inviteNumKey.getText().toString(),
 					activity.jobTypeKey.getText().toString(), activity.eduKey.getText().toString(), 
 					activity.languageKey.getText().toString(), activity.sexKey.getText().toString(), 
