@@ -41,6 +41,7 @@ class BasicInfoHandler extends Handler{
 			if(basicInfo!=null){
 				activity.nameView.setText(basicInfo.getPersonName());
 				activity.sexView.setText(basicInfo.getSex());
+				activity.sexKeyView.setText(basicInfo.getSexKey());
 				activity.birthdayView.setText(basicInfo.getBirthDay());
 				activity.workYearView.setText(basicInfo.getWorkYears());
 				activity.workYearKeyView.setText(basicInfo.getWorkYearsKey());

@@ -23,7 +23,7 @@ public class BasicInfoJX extends BaseActivity2 {
 	TextView birthdayView;
 	TextView workYearView;
 	TextView workYearKeyView;
-    private TextView sexKeyView;
+    TextView sexKeyView;
 	TextView marryView;
 	TextView eduView;
 	TextView eduKeyView;

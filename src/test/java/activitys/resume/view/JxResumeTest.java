@@ -8,11 +8,13 @@ import static activitys.resume.view.ResumeScreens.shown;
 import static activitys.resume.view.ResumeScreens.tap;
 import static activitys.resume.view.ResumeScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.rctong.company.R;
 
+import app.remote.ServiceClient;
 import app.remote.UserSession;
 import standin.TestService;
 import standin.Wait;
@@ -79,6 +82,22 @@ public class JxResumeTest
         Activity attachment = entry(open(info, R.id.rl_resume_infojx_fj), R.id.lv_resume_fj);
         assertEquals("作品|开源项目。", shown(attachment, R.id.tv_resume_fj_add_name) + "|" + text(attachment, R.id.et_resume_fj_add_summary));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void trainingEntryThatCannotLoadSaysSo() throws Exception
+    {
+        InfoJX info = overview(fromInbox("2001", "张伟(开发)"));
+        shown(info, R.id.tv_resume_infojx_TRAIN);
+        Activity trains = open(info, R.id.rl_resume_infojx_train);
+        ListView rows = (ListView) trains.findViewById(R.id.lv_resume_train);
+        Wait.until(() -> rows.getAdapter().getCount() > 0);
+        ServiceClient.setToken("http://127.0.0.1:1/Service.asmx");
+        TrainInfo train = (TrainInfo) entry(trains, R.id.lv_resume_train);
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("与服务器连接异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(train.progressDialog.isShowing());
+        ServiceClient.setToken(UserSession.getCurrentUrl());
     }
 
     @Test
