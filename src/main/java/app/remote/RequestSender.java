@@ -1,8 +1,9 @@
 package app.remote;
 
 import app.xmlio.ApiException;
-import d.a.a.h;
-import d.a.a.j;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 
 import java.io.IOException;
 
@@ -14,16 +15,16 @@ public class RequestSender
 
         String key = AppInfo.md5Hex("YOUR_SECRET_KEY");
 
-        h request = new h(namespace_tns, name);
+        SoapObject request = new SoapObject(namespace_tns, name);
         if (keys != null)
         {
             for (int i = 0; i < keys.length; i++)
             {
-                request.b(keys[i], values[i]);
+                request.addProperty(keys[i], values[i]);
             }
         }
 
-        j envelope = new j(110);
+        SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(110);
 
         // header element "MyHead" with a child "Key" holding the hashed key as text
         org.kxml2.kdom.Element head = new org.kxml2.kdom.Element().createElement(namespace_tns, "MyHead");
@@ -31,18 +32,18 @@ public class RequestSender
         subAuth.addChild(org.kxml2.kdom.Node.TEXT, key);
         head.addChild(org.kxml2.kdom.Node.ELEMENT, subAuth);
 
-        envelope.d_3 = new org.kxml2.kdom.Element[]{head};
+        envelope.headerOut = new org.kxml2.kdom.Element[]{head};
 
-        envelope.b = request;
-        envelope.p = true;
-        envelope.a(request);
+        envelope.bodyOut = request;
+        envelope.dotNet = true;
+        envelope.setOutputSoapObject(request);
 
 
-        d.a.b.a_2 ht = new d.a.b.a_2(wsdl_url);
-        ht.d = false;
-        ht.a(namespace, envelope);
+        HttpTransportSE ht = new HttpTransportSE(wsdl_url);
+        ht.debug = false;
+        ht.call(namespace, envelope);
 
-        return envelope.a().toString();
+        return envelope.getResponse().toString();
 
     }
 }

@@ -1,4 +1,4 @@
-package d.a.b;
+package org.ksoap2.transport;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -14,26 +14,26 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.xmlio.ApiException;
-import d.a.a.j;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 /**
- * Stand-in for the SOAP client library's HTTP transport (the library is not served), written from
+ * Stand-in for the SOAP client library's HTTP transport (ksoap2-android, not served), written from
  * RequestSender's calls: POSTs the envelope as text/xml with the SOAPAction header and parses the
  * reply into it.
  */
-public class a_2
+public class HttpTransportSE
 {
 
     private String url;
     /** Debug: print the request and the reply. */
-    public boolean d;
+    public boolean debug;
 
-    public a_2(String url)
+    public HttpTransportSE(String url)
     {
         this.url = url;
     }
 
-    public void a(String soapAction, j envelope) throws IOException, ApiException
+    public void call(String soapAction, SoapSerializationEnvelope envelope) throws IOException, ApiException
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         KXmlSerializer xs = new KXmlSerializer();
@@ -41,7 +41,7 @@ public class a_2
         envelope.write(xs);
         xs.flush();
         byte[] body = out.toByteArray();
-        if (d)
+        if (debug)
         {
             System.out.println(new String(body, "UTF-8"));
         }
@@ -67,7 +67,7 @@ public class a_2
             out.write(buffer, 0, n);
         }
         in.close();
-        if (d)
+        if (debug)
         {
             System.out.println(out.toString("UTF-8"));
         }

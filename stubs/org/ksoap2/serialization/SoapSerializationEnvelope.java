@@ -1,4 +1,4 @@
-package d.a.a;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 
@@ -8,38 +8,38 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 /**
- * Stand-in for the SOAP client library's SOAP 1.1 envelope (the library is not served), written
+ * Stand-in for the SOAP client library's SOAP 1.1 envelope (ksoap2-android, not served), written
  * from RequestSender's calls: header elements, the request body, and the parsed response.
  */
-public class j
+public class SoapSerializationEnvelope
 {
 
     static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
     static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
     /** Header elements. */
-    public Element[] d_3;
+    public Element[] headerOut;
     /** Body out. */
-    public Object b;
+    public Object bodyOut;
     /** .NET mode: the request's properties are written in the request's namespace. */
-    public boolean p;
+    public boolean dotNet;
 
     private String response;
     private String fault;
 
     /** version: 110 is SOAP 1.1, the only version written here. */
-    public j(int version)
+    public SoapSerializationEnvelope(int version)
     {
     }
 
     /** Sets the body. */
-    public void a(Object body)
+    public void setOutputSoapObject(Object body)
     {
-        b = body;
+        bodyOut = body;
     }
 
     /** The response text; an empty or nil result reads "anyType{}". A SOAP Fault throws. */
-    public Object a() throws IOException
+    public Object getResponse() throws IOException
     {
         if (fault != null)
         {
@@ -50,20 +50,20 @@ public class j
 
     public void write(XmlSerializer xs) throws IOException
     {
-        h request = (h) b;
+        SoapObject request = (SoapObject) bodyOut;
         xs.setPrefix("i", XSI);
         xs.setPrefix("v", ENV);
         xs.startTag(ENV, "Envelope");
         xs.startTag(ENV, "Header");
-        for (int i = 0; d_3 != null && i < d_3.length; i++)
+        for (int i = 0; headerOut != null && i < headerOut.length; i++)
         {
-            d_3[i].write(xs);
+            headerOut[i].write(xs);
         }
         xs.endTag(ENV, "Header");
         xs.startTag(ENV, "Body");
         xs.setPrefix("", request.namespace);
         xs.startTag(request.namespace, request.name);
-        String ns = p ? request.namespace : "";
+        String ns = dotNet ? request.namespace : "";
         for (int i = 0; i < request.keys.size(); i++)
         {
             xs.startTag(ns, request.keys.get(i));

@@ -1,13 +1,13 @@
-package d.a.a;
+package org.ksoap2.serialization;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the SOAP client library's request object (the library is not served), written from
+ * Stand-in for the SOAP client library's request object (ksoap2-android, not served), written from
  * RequestSender's calls: the operation element with one child per added property.
  */
-public class h
+public class SoapObject
 {
 
     String namespace;
@@ -15,14 +15,14 @@ public class h
     List<String> keys = new ArrayList<String>();
     List<Object> values = new ArrayList<Object>();
 
-    public h(String namespace, String name)
+    public SoapObject(String namespace, String name)
     {
         this.namespace = namespace;
         this.name = name;
     }
 
     /** Adds a property: a child element named key holding the value as text. */
-    public h b(String key, Object value)
+    public SoapObject addProperty(String key, Object value)
     {
         keys.add(key);
         values.add(value);
