@@ -538,9 +538,8 @@ public class ServiceClient {
 				soapNamespace);
 		List<EducationDetail> result = EducationParser.parse(res);
 		// A blank EducationDetail is returned when nothing is found, so this method never returns
-		// null. The object is created even when unused.
-		EducationDetail detail = new EducationDetail();
-		return result.size() > 0 ? result.get(0) : detail;
+		// null.
+		return result.size() > 0 ? result.get(0) : new EducationDetail();
 	}
 
 	public static List loadResumeTrainings(String[] keys, String[] values)
@@ -551,7 +550,7 @@ public class ServiceClient {
 		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
 		// Raw List; element type is whatever TrainListParser produces.
-		return (List) TrainListParser.parse(res);
+		return TrainListParser.parse(res);
 	}
 
 	public static TrainInfoResult loadResumeTrainInfo(String[] keys,
@@ -571,7 +570,7 @@ public class ServiceClient {
 		String url = soapNamespace + method;
 		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
-		return (List) LanguageListParser.parse(res);
+		return LanguageListParser.parse(res);
 	}
 
 	public static LanguageInfoBean loadResumeLanguageInfo(String[] keys,
@@ -593,6 +592,6 @@ public class ServiceClient {
 				soapNamespace);
 		// Professional-skill lists use ResumeParser, not ZyjnParser, so list items and
 		// loadResumeZyjnInfo results may differ in type.
-		return (List) ResumeParser.parse(res);
+		return ResumeParser.parse(res);
 	}
 }

@@ -110,8 +110,7 @@ public class XmlListParser {
 		} catch (Exception e) {
 			// Any failure, such as an empty "three" element, is only printed. The list is still
 			// returned and keeps the entries appended before the failure.
-			String str = e.toString();
-			System.out.println(str);
+			System.out.println(e.toString());
 		}
 		return threes;
 	}
