@@ -78,7 +78,7 @@ public class ResumeInboxNotice extends Service {
 		
 		NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder = new Notification.Builder(this);
-		if(Build.VERSION.SDK_INT >= 26){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
 			manager.createNotificationChannel(new NotificationChannel("resume", "简历通知", NotificationManager.IMPORTANCE_DEFAULT));
 			builder = new Notification.Builder(this, "resume");
 		}

@@ -10,7 +10,7 @@ public class SettingsStore
 
     public SettingsStore(Context context)
     {
-        this.prefs = context.getSharedPreferences("rct", 0);
+        this.prefs = context.getSharedPreferences("rct", Context.MODE_PRIVATE);
     }
 
     public void save(String name, String value)
