@@ -133,10 +133,9 @@ public class ServiceClient {
 		String method = "addNoticenew";
 		String url = soapNamespace + method;
 		// Keys and values are extended by the same two entries in the same order so each name
-		// stays paired with its value: PlatForm gets "A" and IP gets the client address. Callers
-		// must pass arrays of equal length for the pairing to hold.
+		// stays paired with its value: PlatForm gets "A" and IP gets AppInfo.getIpPlaceholder().
+		// Callers must pass arrays of equal length for the pairing to hold.
 		keys = AppInfo.concatArrays(keys, new String[] { "PlatForm", "IP" });
-		// The client address is looked up again on every call.
 		values = AppInfo.concatArrays(values, new String[] { "A", AppInfo.getIpPlaceholder() });
 		String res = RequestSender.postRequest(token, method, url, keys, values,
 				soapNamespace);
@@ -294,7 +293,7 @@ public class ServiceClient {
 			ParserConfigurationException, SAXException {
 		String method = "checkUpdate";
 		String url = soapNamespace + method;
-		// Takes its token from CompanyTypeClickListener rather than the static field, so setToken
+		// Takes its token from UserSession.getBaseUrl rather than the static field, so setToken
 		// has no effect on this call. It sends no parameters.
 		String res = RequestSender.postRequest(UserSession.getBaseUrl(), method, url,
 				null, null, soapNamespace);
