@@ -96,9 +96,9 @@ public class PositionHandler extends DefaultHandler {
 			} else if (currentTag.equals("sexKey")) {
 				current.setSexKey(theString);
 			} else if (currentTag.equals("shengyu")) {
-				current.setSurplus(theString);
+				current.setChildbearing(theString);
 			} else if (currentTag.equals("shengyuKey")) {
-				current.setSurplusKey(theString);
+				current.setChildbearingKey(theString);
 			} else if (currentTag.equals("endTime")) {
 				current.setEndTime(theString);
 			} else if (currentTag.equals("endTimeKey")) {

@@ -11,9 +11,9 @@ public class PositionInfo {
 
 	private String sexKey;
 
-	private String surplus;
+	private String childbearing;
 
-	private String surplusKey;
+	private String childbearingKey;
 
 	private String endTime;
 
@@ -202,20 +202,20 @@ public class PositionInfo {
 		return sexKey;
 	}
 
-	public void setSurplus(String string) {
-		this.surplus = string;
+	public void setChildbearing(String string) {
+		this.childbearing = string;
 	}
 
-	public String getSurplus() {
-		return surplus;
+	public String getChildbearing() {
+		return childbearing;
 	}
 
-	public void setSurplusKey(String string) {
-		this.surplusKey = string;
+	public void setChildbearingKey(String string) {
+		this.childbearingKey = string;
 	}
 
-	public String getSurplusKey() {
-		return surplusKey;
+	public String getChildbearingKey() {
+		return childbearingKey;
 	}
 
 	/**

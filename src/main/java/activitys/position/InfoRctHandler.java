@@ -93,11 +93,11 @@ class InfoRctHandler extends Handler
 			else				
 				activity.sexValue.setText("不限");
 			activity.sexKey.setText(info.getSexKey());
-			if(info.getSurplus()!=null)
-				activity.remainValue.setText(info.getSurplus());
+			if(info.getChildbearing()!=null)
+				activity.remainValue.setText(info.getChildbearing());
 			else				
 				activity.remainValue.setText("不限");
-			activity.remainKey.setText(info.getSurplusKey());	
+			activity.remainKey.setText(info.getChildbearingKey());	
 			activity.dateValue.setText(info.getEndTime());
 			activity.dateKey.setText(info.getEndTimeKey());
 			activity.summaryEdit.setText(info.getStationText());		

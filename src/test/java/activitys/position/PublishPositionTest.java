@@ -78,7 +78,7 @@ public class PublishPositionTest
                         + " " + info.getMonthPay() + " " + info.getEduLevel() + " " + info.getEduLevelValue() + " " + info.getWorkYears()
                         + " " + info.getLanguage() + " " + info.getLanguageValue() + " " + info.getSpecialty() + " "
                         + info.getSpecialtyValue2() + " " + info.getAgeStart() + "-" + info.getAgeEnd() + " " + info.getSexKey() + " "
-                        + info.getSex() + " " + info.getSurplusKey() + " " + info.getSurplus() + " " + info.getEndTimeKey() + " "
+                        + info.getSex() + " " + info.getChildbearingKey() + " " + info.getChildbearing() + " " + info.getEndTimeKey() + " "
                         + info.getEndTime() + " " + info.getStationText());
 
         AddRCT more = openAdd(main);
