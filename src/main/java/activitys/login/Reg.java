@@ -88,8 +88,8 @@ public class Reg extends BaseActivity {
 		
 		this.submitButton = (TextView)this.findViewById(R.id.btn_login_reg_sub);
 		
-		userTypeLayout.setOnClickListener(new AreaSelecterOpenListener(this));
-		dateLayout.setOnClickListener(new MemberTypeOpenListener(this));
+		userTypeLayout.setOnClickListener(new UserTypeOpenListener(this));
+		dateLayout.setOnClickListener(new DateOpenListener(this));
 		submitButton.setOnClickListener(new RegisterClickListener(this));
 		
     }

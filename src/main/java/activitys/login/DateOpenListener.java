@@ -6,12 +6,12 @@ import android.view.View;
 import com.rctong.company.R;
 
 /**
- * 打开选择器（类型 1）
+ * 打开选择器（类型 2）
  */
-class AreaSelecterOpenListener implements View.OnClickListener {
+class DateOpenListener implements View.OnClickListener {
     final Reg reg;
 
-    AreaSelecterOpenListener(Reg reg) {
+    DateOpenListener(Reg reg) {
         this.reg = reg;
     }
 
@@ -19,8 +19,8 @@ class AreaSelecterOpenListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setClass(reg, LoginSelecter.class);
-        intent.putExtra("type", "1");
-        reg.startActivityForResult(intent, 1);
+        intent.putExtra("type", "2");
+        reg.startActivityForResult(intent, 2);
         reg.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
     }
 }
