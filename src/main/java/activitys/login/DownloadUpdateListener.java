@@ -19,7 +19,7 @@ class DownloadUpdateListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Uri uri = Uri.parse(handler.login.account.getUrl());
+        Uri uri = Uri.parse(handler.login.updateInfo.getUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         handler.login.startActivity(intent);
         handler.login.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);

@@ -29,13 +29,13 @@ public class Login extends Activity {
 	ProgressDialog progressDialog = null;
 	private ImageView logoView = null;
 	
-	UpdateInfo account = null;
+	UpdateInfo updateInfo = null;
 	
 	boolean hasExtras = false;
 	
 	Thread loginThread = new LoginThread(this);
 	Thread autoLoginThread = new LoginTask(this);
-	Thread submitThread = new VersionCheckTask(this);
+	Thread versionCheckThread = new VersionCheckTask(this);
 	
 	private void setLogo(){
 		

@@ -94,8 +94,8 @@ class LoginHandler extends Handler {
 
             } else if (msg.what == 2) {
                 login.progressDialog.cancel();
-                login.account = (UpdateInfo) msg.obj;
-                if (Integer.valueOf(login.account.getVersion()) > Integer.valueOf(AppInfo.getVersionCode(login))) {
+                login.updateInfo = (UpdateInfo) msg.obj;
+                if (Integer.valueOf(login.updateInfo.getVersion()) > Integer.valueOf(AppInfo.getVersionCode(login))) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(login);
 
                     alertDialogBuilder.setMessage("发现新版本，需要立即更新吗？");

@@ -15,6 +15,6 @@ class UpdateConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        new Thread(handler.login.submitThread).start();
+        new Thread(handler.login.versionCheckThread).start();
     }
 }
