@@ -9,10 +9,10 @@ class UpdateCancelListener implements DialogInterface.OnClickListener{
 
 	
 	
-	final CheckVersionHandler owner;
+	final CheckVersionHandler handler;
 	
-	UpdateCancelListener(CheckVersionHandler activity){
-		this.owner=activity;
+	UpdateCancelListener(CheckVersionHandler handler){
+		this.handler=handler;
 	}
 	@Override
 	public void onClick(DialogInterface dialog,int which){

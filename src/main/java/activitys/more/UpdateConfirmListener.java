@@ -13,18 +13,18 @@ class UpdateConfirmListener implements DialogInterface.OnClickListener{
 
 	
 	
-	final CheckVersionHandler owner;
+	final CheckVersionHandler handler;
 	
-	UpdateConfirmListener(CheckVersionHandler activity){
-		this.owner=activity;
+	UpdateConfirmListener(CheckVersionHandler handler){
+		this.handler=handler;
 	}
 	@Override
 	public void onClick(DialogInterface dialog,int which){
 		dialog.dismiss();
-		Uri uri=Uri.parse(owner.owner.updateInfo.getUrl());
+		Uri uri=Uri.parse(handler.owner.updateInfo.getUrl());
         Intent intent=new Intent(Intent.ACTION_VIEW,uri);
-        owner.owner.startActivity(intent);
-        owner.owner.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+        handler.owner.startActivity(intent);
+        handler.owner.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
  
 
