@@ -17,10 +17,10 @@ class ForgetClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View view) {
-        Intent intentregister = new Intent();    
-        intentregister.putExtra("forget", "1");
-        intentregister.setClass(activity, Login.class); 
-        activity.startActivity(intentregister); 
+        Intent intent = new Intent();    
+        intent.putExtra("forget", "1");
+        intent.setClass(activity, Login.class); 
+        activity.startActivity(intent); 
         activity.finish();
         activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);  
 		

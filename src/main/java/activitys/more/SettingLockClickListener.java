@@ -30,10 +30,10 @@ class SettingLockClickListener implements View.OnClickListener{
 		if(new SettingsStore(setting).hasValue("lock")){
 			// Reached only when the "lock" key is stored, so the gesture can be changed only after
 			// gesture unlock was turned on.
-			Intent intent3=new Intent();
-			intent3.setClass(setting, MainActivity.class);
-			intent3.putExtra("type", "set");
-			setting.startActivity(intent3);
+			Intent intent=new Intent();
+			intent.setClass(setting, MainActivity.class);
+			intent.putExtra("type", "set");
+			setting.startActivity(intent);
 			setting.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 		}
 		else{
