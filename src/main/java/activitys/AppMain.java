@@ -148,8 +148,7 @@ public class AppMain extends Activity {
 		        {
 		            //检查简历通知服务是否开启
 					if(!AppInfo.isServiceRunning(this, "service.ResumeInboxNotice")){
-						AlertDialogBuilder builder = null;
-						builder = new AlertDialogBuilder(this);
+						AlertDialogBuilder builder = new AlertDialogBuilder(this);
 						builder.setMessage("需要开启简历后台通知服务吗？");
 						builder.setTitle("退出提示");			
 						builder.setPositiveButton("开启并退出", new StartServiceExitListener(this));

@@ -24,8 +24,7 @@ class CompanyInfoThread extends Thread {
 			m.what = 1;
 			String[] names = {"id"};
 			String[] values = {UserSession.getDeviceId()};
-			Object info = ServiceClient.loadMainInfo(names, values);	
-			m.obj = info;
+			m.obj = ServiceClient.loadMainInfo(names, values);
 			owner.handler.sendMessage(m);
 			
 		} catch (Exception e) {

@@ -17,8 +17,7 @@ class LogoutClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		AlertDialogBuilder builder = null;
-		builder = new AlertDialogBuilder(owner);
+		AlertDialogBuilder builder = new AlertDialogBuilder(owner);
 		builder.setMessage("你已登录，确认要注销吗？");
 		builder.setTitle("提示");		
 		builder.setPositiveButton("确定", new LogoutConfirmListener(this));

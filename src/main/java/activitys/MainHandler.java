@@ -60,8 +60,7 @@ class MainHandler extends Handler {
 				// for an update. -1 means the installed code could not be read, so no prompt
 				// appears.
 				if(versionCode != -1 && Integer.valueOf(owner.updateInfo.getVersion()).intValue() != versionCode){
-					AlertDialogBuilder builder = null;
-					builder = new AlertDialogBuilder(owner);
+					AlertDialogBuilder builder = new AlertDialogBuilder(owner);
 					builder.setMessage("发现新版本，需要立即更新吗？");
 					builder.setTitle("更新提示");		
 					builder.setPositiveButton("更新", new UpdateConfirmListener(this));

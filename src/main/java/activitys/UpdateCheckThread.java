@@ -19,8 +19,7 @@ class UpdateCheckThread extends Thread {
 			// Code 2 hands the update info to MainHandler; on failure this thread sends 3, the
 			// same as the info load.
 			m.what = 2;
-			Object info = ServiceClient.checkForUpdate();	
-			m.obj = info;
+			m.obj = ServiceClient.checkForUpdate();
 			owner.handler.sendMessage(m);
 			
 		} catch (Exception e) {

@@ -36,9 +36,7 @@ class LockPatternCallback implements PatternListener{
         	Toast.makeText(activity, "请再设置一次！", Toast.LENGTH_SHORT).show();
 		}else if(activity.setupCount==2){
 		    
-		    boolean res = activity.savedPattern.equals(pattern);
-		    
-		    if(res==true){
+		    if(activity.savedPattern.equals(pattern)){
 		    	activity.patternStore.savePattern(pattern);
 		    	Toast.makeText(activity, "手势解锁设置成功！", Toast.LENGTH_SHORT).show();
 		    	
@@ -55,9 +53,7 @@ class LockPatternCallback implements PatternListener{
 
 		}else if(activity.type.equals("check")){
 		  
-		  boolean res = activity.patternStore.checkPattern(pattern) == 1;
-
-		  if(res){
+		  if(activity.patternStore.checkPattern(pattern) == 1){
 		  		Intent intent = new Intent();    
 		  		intent.setClass(activity, Login.class); 
 		        activity.startActivity(intent);    
@@ -94,12 +90,9 @@ class LockPatternCallback implements PatternListener{
 		    
 		}else if(activity.type.equals("notice")){
   
-			  boolean res = activity.patternStore.checkPattern(pattern) == 1;
-			  
-			  if(res){
+			  if(activity.patternStore.checkPattern(pattern) == 1){
 				    //--解锁成功--//
-				    Toast toast=Toast.makeText(activity,"手势正确！",Toast.LENGTH_SHORT);                     
-			        toast.show(); 
+				    Toast.makeText(activity,"手势正确！",Toast.LENGTH_SHORT).show();
 					Intent intentget = new Intent();    
 			    	intentget.setClass(activity, Main.class); 
 			    	intentget.putExtra("status", "0");
