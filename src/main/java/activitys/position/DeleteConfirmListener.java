@@ -15,6 +15,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener{
 		
 		// Closes the dialog, then runs the request on a new thread.
 		arg0.dismiss();
-		new Thread(listener.activity.updateThread).start();
+		new Thread(listener.activity.deleteThread).start();
 	}
 }

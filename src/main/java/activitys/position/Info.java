@@ -114,8 +114,8 @@ public class Info extends BaseActivity2 {
 	 */
 	Thread loadThread = new LoadPositionThread(this);
 	Thread saveThread = new UpdatePositionThread(this);
-	Thread updateThread = new DeletePositionThread(this);
-	Thread deleteThread = new ChangeStatusThread(this);
+	Thread deleteThread = new DeletePositionThread(this);
+	Thread statusThread = new ChangeStatusThread(this);
 
 	/**
 	 * Both are read from the launching Intent in onCreate.

@@ -20,6 +20,6 @@ class InfoDeleteConfirmListener implements DialogInterface.OnClickListener
 	{
 		// Closes the dialog first, then runs the request on a new thread, off the UI thread.
 		dialog.dismiss();
-		new Thread(owner.activity.updateThread).start();
+		new Thread(owner.activity.deleteThread).start();
 	}
 }

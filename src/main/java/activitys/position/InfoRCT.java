@@ -110,8 +110,8 @@ public class InfoRCT extends BaseActivity2 {
 	 */
 	Thread loadThread = new LoadInfoThread(this);
 	Thread saveThread = new SaveThread(this);
-	Thread updateThread = new DeleteThread(this);
-	Thread deleteThread = new UpdateStatusThread(this);
+	Thread deleteThread = new DeleteThread(this);
+	Thread statusThread = new UpdateStatusThread(this);
 	
 	String positionId;
 	//0--开始招聘

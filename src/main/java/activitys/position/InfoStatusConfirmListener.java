@@ -21,6 +21,6 @@ class InfoStatusConfirmListener implements DialogInterface.OnClickListener
 		dialog.dismiss();
 		// Closes the dialog first, then runs the status request on a new thread, off the UI
 		// thread.
-		new Thread(owner.activity.deleteThread).start();
+		new Thread(owner.activity.statusThread).start();
 	}
 }

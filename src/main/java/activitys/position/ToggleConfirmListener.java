@@ -15,6 +15,6 @@ class ToggleConfirmListener implements DialogInterface.OnClickListener {
 		
 		// Closes the dialog, then runs the request on a new thread off the UI thread.
 		arg0.dismiss();
-		new Thread(listener.activity.deleteThread).start();
+		new Thread(listener.activity.statusThread).start();
 	}
 }
