@@ -114,43 +114,43 @@ class PositionInfoHandler extends Handler{
 			// Only the exact string "ok" counts as success. Result code 100 goes back to the
 			// caller before the screen closes with the slide-back animation.
 			if (((String) msg.obj).equals("ok")) {
-				Toast.makeText(info, "职位修改成功！", 0).show();
+				Toast.makeText(info, "职位修改成功！", Toast.LENGTH_SHORT).show();
 				info.setResult(100);
 				info.finish();
 				info.overridePendingTransition(R.anim.slide_left_in,
 						R.anim.slide_right_out);
 			} else
-				Toast.makeText(info, "职位修改失败！", 0).show();
+				Toast.makeText(info, "职位修改失败！", Toast.LENGTH_SHORT).show();
 		} else if (msg.what == 4) {
 			
 			info.progressDialog.cancel();
 			if (((String) msg.obj).equals("ok")) {
-				Toast.makeText(info, "职位删除成功！", 0).show();
+				Toast.makeText(info, "职位删除成功！", Toast.LENGTH_SHORT).show();
 				info.setResult(100);
 				info.finish();
 				info.overridePendingTransition(R.anim.slide_left_in,
 						R.anim.slide_right_out);
 			} else
-				Toast.makeText(info, "职位删除失败！", 0).show();
+				Toast.makeText(info, "职位删除失败！", Toast.LENGTH_SHORT).show();
 
 		} else if (msg.what == 5) {
 			
 			info.progressDialog.cancel();
 			if (((String) msg.obj).equals("ok")) {
-				Toast.makeText(info, "操作成功！", 0).show();
+				Toast.makeText(info, "操作成功！", Toast.LENGTH_SHORT).show();
 				info.setResult(100);
 				info.finish();
 				info.overridePendingTransition(R.anim.slide_left_in,
 						R.anim.slide_right_out);
 			} else
-				Toast.makeText(info, "操作失败！", 0).show();
+				Toast.makeText(info, "操作失败！", Toast.LENGTH_SHORT).show();
 		} else if (msg.what == 3) {
-			Toast.makeText(info, "与服务器连接异常", 0).show();
+			Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 			info.progressDialog.cancel();
 		}
 		
 		} catch (Exception e) {
-			Toast.makeText(info, "与服务器连接异常", 0).show();
+			Toast.makeText(info, "与服务器连接异常", Toast.LENGTH_SHORT).show();
 		}
 		
 	}
