@@ -45,12 +45,12 @@ class AreaOneHandler extends Handler {
             // loading from the server failed: fall back to the bundled asset
             activity.progressDialog.cancel();
 
-            List r = XmlListParser.parseOnes(activity.document);
+            List rows = XmlListParser.parseOnes(activity.document);
             activity.dataList.clear();
             activity.adapter.notifyDataSetChanged();
 
-            for (int i = 0; i < r.size(); i++) {
-                activity.dataList.add((Map) r.get(i));
+            for (int i = 0; i < rows.size(); i++) {
+                activity.dataList.add((Map) rows.get(i));
             }
             activity.adapter.notifyDataSetChanged();
         }

@@ -56,8 +56,8 @@ public class RCTAreaWithNetSelectOne extends BaseActivity2 {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.resume_commonloadxmloneselect);
 

@@ -11,10 +11,10 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener{
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		
 		// Closes the dialog, then runs the request on a new thread.
-		arg0.dismiss();
+		dialog.dismiss();
 		new Thread(listener.activity.deleteThread).start();
 	}
 }

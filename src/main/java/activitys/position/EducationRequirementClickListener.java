@@ -10,9 +10,9 @@ import com.rctong.company.R;
  */
 class EducationRequirementClickListener implements View.OnClickListener {
 	final AddRCT activity;
-	EducationRequirementClickListener(AddRCT d){activity = d;}
+	EducationRequirementClickListener(AddRCT activity){this.activity = activity;}
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		activity.clearEditFocus();
 		Intent openCommonSelect = new Intent();
 		openCommonSelect.setClass(activity, CommonSelect.class);

@@ -148,13 +148,13 @@ public class InfoRCT extends BaseActivity2 {
 			// "value" must be present, since equals is called on it. When it differs from
 			// "withone", both are shown joined by ●, for example value "B" and withone "A" give
 			// "A●B". When they are equal, the value is shown once.
-			String v1, v2;
-			v1 = data.getExtras().getString("value");
-			v2 = data.getExtras().getString("withone");
-			if(v1.equals(v2)){
+			String value, withone;
+			value = data.getExtras().getString("value");
+			withone = data.getExtras().getString("withone");
+			if(value.equals(withone)){
 				areaValue.setText(data.getExtras().getString("value"));
 			} else {
-				areaValue.setText(v2 + "●" +v1);
+				areaValue.setText(withone + "●" +value);
 			}
 			areaKey.setText(data.getExtras().getString("key"));
 		} else if (requestCode == 16 && resultCode == 1600) {

@@ -12,9 +12,9 @@ import com.rctong.company.R;
  */
 class JobFunctionClickListener implements View.OnClickListener {
 	final AddRCT activity;
-	JobFunctionClickListener(AddRCT d){activity = d;}
+	JobFunctionClickListener(AddRCT activity){this.activity = activity;}
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		activity.clearEditFocus();
 		Intent openCommonSelect = new Intent();
 		openCommonSelect.setClass(activity, CommonLoadXmlOneSelect.class);

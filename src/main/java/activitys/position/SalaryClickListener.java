@@ -21,7 +21,7 @@ class SalaryClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
 		activity.clearEditFocus();
 		

@@ -10,9 +10,9 @@ import com.rctong.company.R;
  */
 class SalaryRangeClickListener implements View.OnClickListener {
 	final AddRCT activity;
-	SalaryRangeClickListener(AddRCT d){activity = d;}
+	SalaryRangeClickListener(AddRCT activity){this.activity = activity;}
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		activity.clearEditFocus();
 		Intent openCommonSelect = new Intent();
 		openCommonSelect.setClass(activity, CommonSelect.class);

@@ -9,7 +9,7 @@ import android.widget.Toast;
  */
 class SubmitClickListener2 implements View.OnClickListener {
 	final AddRCT activity;
-	SubmitClickListener2(AddRCT d){activity = d;}
+	SubmitClickListener2(AddRCT activity){this.activity = activity;}
 	@Override
 	public void onClick(View v) {
 		if(activity.zwEdit.getText().toString().trim().length()==0){

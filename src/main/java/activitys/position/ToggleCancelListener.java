@@ -10,9 +10,9 @@ class ToggleCancelListener  implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 
 		// Only closes the dialog; no request is sent.
-		arg0.dismiss();
+		dialog.dismiss();
 	}
 }

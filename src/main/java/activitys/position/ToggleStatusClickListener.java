@@ -28,11 +28,11 @@ class ToggleStatusClickListener implements View.OnClickListener {
 			content = "确认该职位要开始招聘吗？";
 		}
 		
-		final AlertDialogBuilder builder3 = new AlertDialogBuilder(activity);
-		builder3.setMessage(content);
-		builder3.setTitle("提示");
-		builder3.setPositiveButton("确定",new ToggleConfirmListener(this));
-		builder3.setNegativeButton("取消",new ToggleCancelListener(this));
-		builder3.create().show();
+		final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+		builder.setMessage(content);
+		builder.setTitle("提示");
+		builder.setPositiveButton("确定",new ToggleConfirmListener(this));
+		builder.setNegativeButton("取消",new ToggleCancelListener(this));
+		builder.create().show();
 	}
 }

@@ -10,9 +10,9 @@ import com.rctong.company.R;
  */
 class ValidityPeriodClickListener implements View.OnClickListener {
 	final AddRCT activity;
-	ValidityPeriodClickListener(AddRCT d){activity = d;}
+	ValidityPeriodClickListener(AddRCT activity){this.activity = activity;}
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		activity.clearEditFocus();
 		Intent openCommonSelect = new Intent();
 		openCommonSelect.setClass(activity, CommonSelect.class);

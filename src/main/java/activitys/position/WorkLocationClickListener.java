@@ -12,9 +12,9 @@ import com.rctong.company.R;
  */
 class WorkLocationClickListener implements View.OnClickListener {
 	final AddRCT activity;
-	WorkLocationClickListener(AddRCT d){activity = d;}
+	WorkLocationClickListener(AddRCT activity){this.activity = activity;}
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		activity.clearEditFocus();
 		Intent openCommonSelect = new Intent();
 		openCommonSelect.setClass(activity, RCTAreaWithNetSelectOne.class);
