@@ -27,12 +27,10 @@ class AreaOneHandler extends Handler {
             activity.progressDialog.show();
         } else if (msg.what == 1) {
             activity.progressDialog.cancel();
-            List r = (List) msg.obj;
-
             activity.dataList.clear();
             activity.adapter.notifyDataSetChanged();
 
-            for (KeyValueItem item : (List<KeyValueItem>) r) {
+            for (KeyValueItem item : (List<KeyValueItem>) msg.obj) {
                 Map map = new HashMap();
                 map.put("id", item.getId());
                 map.put("value", item.getValue());

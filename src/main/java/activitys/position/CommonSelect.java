@@ -765,8 +765,7 @@ public class CommonSelect extends BaseActivity2 {
 		// The intent must carry extras with "type" as a String holding a decimal integer. A
 		// missing extras bundle or key, or non-numeric text, makes onCreate throw before anything
 		// is shown.
-		int sltd=Integer.valueOf(this.getIntent().getExtras().getString("type"));
-		selectedType=sltd;
+		selectedType=Integer.valueOf(this.getIntent().getExtras().getString("type"));
 		
 		// The views can only be found after setContentView has inflated common_single_select.
 		titleView=(TextView)findViewById(R.id.tv_common_single_select_title);
