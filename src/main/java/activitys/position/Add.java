@@ -333,19 +333,19 @@ public class Add extends BaseActivity2 {
         jobTypeLayout.setOnClickListener(new JobTypeClickListener(this));
         
         // 学历要求点击事件
-        eduLayout.setOnClickListener(new EducationClickListener2(this));
+        eduLayout.setOnClickListener(new AddEducationListener(this));
         
         // 外语要求点击事件
-        languageLayout.setOnClickListener(new LanguageClickListener2(this));
+        languageLayout.setOnClickListener(new AddLanguageListener(this));
         
         // 性别要求点击事件
-        sexLayout.setOnClickListener(new GenderClickListener2(this));
+        sexLayout.setOnClickListener(new AddGenderListener(this));
         
         // 工作经验要求点击事件
         workYearLayout.setOnClickListener(new WorkYearClickListener(this));
         
         // 月薪点击事件
-        monthPayLayout.setOnClickListener(new SalaryClickListener2(this));
+        monthPayLayout.setOnClickListener(new AddSalaryListener(this));
         
         // 有效期点击事件
         validLayout.setOnClickListener(new AddValidityListener(this));
@@ -354,7 +354,7 @@ public class Add extends BaseActivity2 {
         areaLayout.setOnClickListener(new AddLocationClickListener(this));
         
         // 专业要求点击事件
-        majorLayout.setOnClickListener(new ProfessionClickListener2(this));
+        majorLayout.setOnClickListener(new AddSpecialtyListener(this));
         
         // 是否为高级人才
         advancedLayout.setOnClickListener(new TalentLevelClickListener(this));

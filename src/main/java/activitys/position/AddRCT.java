@@ -316,7 +316,7 @@ public class AddRCT extends BaseActivity2 {
         dateLayout.setOnClickListener(new ValidityPeriodClickListener(this));
         
         // 提交
-       submitText.setOnClickListener(new SubmitClickListener2(this));
+       submitText.setOnClickListener(new AddRctSubmitListener(this));
               
 
     }

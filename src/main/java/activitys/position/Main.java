@@ -57,7 +57,7 @@ public class Main extends BaseActivity2 {
 	private TextView refreshView = null;//刷新
 	private TextView addView = null; //添加
 
-	Thread loadThread = new LoadPositionThread2(this);
+	Thread loadThread = new LoadPositionListThread(this);
 	Thread refreshThread = new RefreshPositionsThread(this);
 
 	/**

@@ -5,10 +5,10 @@ import android.os.Message;
 /*
 	加载职位数据的线程
 */
-class LoadPositionThread2 extends Thread
+class LoadPositionListThread extends Thread
 {
 	final Main activity;
-	LoadPositionThread2(Main activity)
+	LoadPositionListThread(Main activity)
 	{
 		this.activity=activity;
 	}

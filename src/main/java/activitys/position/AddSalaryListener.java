@@ -6,13 +6,13 @@ import android.view.View;
 import com.rctong.company.R;
 
 /*
-	外语的单击事件监听器
+	薪资待遇的单击事件监听器
 */
-class LanguageClickListener2 implements View.OnClickListener
+class AddSalaryListener implements View.OnClickListener
 {
 	final Add activity;
 	
-	LanguageClickListener2(Add activity)
+	AddSalaryListener(Add activity)
 	{
 		this.activity=activity;
 	}
@@ -22,12 +22,11 @@ class LanguageClickListener2 implements View.OnClickListener
 	{		
 		activity.clearEditFocus();
 		Intent intent=new Intent(); 
-		// Type and request code are both 5, so the chosen language comes back tagged for this
-		// field.
+		// Type and request code are both 8, so the chosen salary comes back tagged for this field.
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type","5");
-		intent.putExtra("title","选择外语要求");
-		activity.startActivityForResult(intent,5);
+		intent.putExtra("type","8");
+		intent.putExtra("title","选择工资待遇");
+		activity.startActivityForResult(intent,8);
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 	

@@ -6,13 +6,13 @@ import android.view.View;
 import com.rctong.company.R;
 
 /*
-	性别的单击事件监听器
+	外语的单击事件监听器
 */
-class GenderClickListener2 implements View.OnClickListener
+class AddLanguageListener implements View.OnClickListener
 {
 	final Add activity;
 	
-	GenderClickListener2(Add activity)
+	AddLanguageListener(Add activity)
 	{
 		this.activity=activity;
 	}
@@ -22,11 +22,12 @@ class GenderClickListener2 implements View.OnClickListener
 	{		
 		activity.clearEditFocus();
 		Intent intent=new Intent(); 
-		// Type and request code are both 6, so the chosen gender comes back tagged for this field.
+		// Type and request code are both 5, so the chosen language comes back tagged for this
+		// field.
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type","6");
-		intent.putExtra("title","选择性别要求");
-		activity.startActivityForResult(intent,6);
+		intent.putExtra("type","5");
+		intent.putExtra("title","选择外语要求");
+		activity.startActivityForResult(intent,5);
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 	

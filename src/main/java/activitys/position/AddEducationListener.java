@@ -8,11 +8,11 @@ import com.rctong.company.R;
 /*
 	学历的单击事件监听器
 */
-class EducationClickListener2 implements View.OnClickListener
+class AddEducationListener implements View.OnClickListener
 {
 	final Add activity;
 	
-	EducationClickListener2(Add activity)
+	AddEducationListener(Add activity)
 	{
 		this.activity=activity;
 	}

@@ -10,11 +10,11 @@ import com.rctong.company.R;
 /*
 	专业要求单击事件监听器
 */
-class ProfessionClickListener2 implements View.OnClickListener
+class AddSpecialtyListener implements View.OnClickListener
 {
 	final Add activity;
 	
-	ProfessionClickListener2(Add activity)
+	AddSpecialtyListener(Add activity)
 	{
 		this.activity=activity;
 	}

@@ -6,13 +6,13 @@ import android.view.View;
 import com.rctong.company.R;
 
 /*
-	薪资待遇的单击事件监听器
+	性别的单击事件监听器
 */
-class SalaryClickListener2 implements View.OnClickListener
+class AddGenderListener implements View.OnClickListener
 {
 	final Add activity;
 	
-	SalaryClickListener2(Add activity)
+	AddGenderListener(Add activity)
 	{
 		this.activity=activity;
 	}
@@ -22,11 +22,11 @@ class SalaryClickListener2 implements View.OnClickListener
 	{		
 		activity.clearEditFocus();
 		Intent intent=new Intent(); 
-		// Type and request code are both 8, so the chosen salary comes back tagged for this field.
+		// Type and request code are both 6, so the chosen gender comes back tagged for this field.
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type","8");
-		intent.putExtra("title","选择工资待遇");
-		activity.startActivityForResult(intent,8);
+		intent.putExtra("type","6");
+		intent.putExtra("title","选择性别要求");
+		activity.startActivityForResult(intent,6);
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 	

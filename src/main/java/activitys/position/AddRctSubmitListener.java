@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Checks the AddRCT form in screen order and stops at the first gap, showing only that field's
  * toast.
  */
-class SubmitClickListener2 implements View.OnClickListener {
+class AddRctSubmitListener implements View.OnClickListener {
 	final AddRCT activity;
-	SubmitClickListener2(AddRCT activity){this.activity = activity;}
+	AddRctSubmitListener(AddRCT activity){this.activity = activity;}
 	@Override
 	public void onClick(View v) {
 		if(activity.zwEdit.getText().toString().trim().length()==0){
