@@ -138,9 +138,9 @@ public class Main extends BaseActivity2 {
 		// The launching intent must carry extras, or this line throws.
 		companyNameView.setText(this.getIntent().getExtras().getString("companyname"));
 		
-		companyTypeLayout.setOnClickListener(new SelectOption1Listener(Main.this));
-		industryLayout.setOnClickListener(new SelectOption2Listener(Main.this));
-		isShowLayout.setOnClickListener(new SelectOption3Listener(Main.this));
+		companyTypeLayout.setOnClickListener(new CompanyTypeSelectListener(Main.this));
+		industryLayout.setOnClickListener(new TradeSelectListener(Main.this));
+		isShowLayout.setOnClickListener(new TelShowSelectListener(Main.this));
 		areaLayout.setOnClickListener(new RegionSelectListener(Main.this));
 		submitButton.setOnClickListener(new CompanySubmitListener(Main.this));
 		// The Thread is wrapped as a Runnable, so its run() executes on the new thread. It runs

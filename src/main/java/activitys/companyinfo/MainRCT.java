@@ -193,19 +193,19 @@ public class MainRCT extends BaseActivity2 {
 		summary = (EditText)findViewById(R.id.et_companyinfo_rct_summary);
 		
 		// 查看公开的监听事件
-		frPublicLayout.setOnClickListener(new SelectOption4Listener(this));
+		frPublicLayout.setOnClickListener(new LegalPublicSelectListener(this));
 		
 		// 所属行业
 		industryLayout.setOnClickListener(new IndustrySelectListener(this));
 		
 		// 公司性质
-		companyTypeLayout.setOnClickListener(new SelectOption6Listener(this));
+		companyTypeLayout.setOnClickListener(new CompanyNatureSelectListener(this));
 		
 		// 公司规模
-		scaleLayout.setOnClickListener(new SelectOption7Listener(this));
+		scaleLayout.setOnClickListener(new CompanyScaleSelectListener(this));
 		
 		// 联系电话
-		telPublicLayout.setOnClickListener(new SelectOption8Listener(this));
+		telPublicLayout.setOnClickListener(new TelPublicSelectListener(this));
 		
 		// 表单提交监听事件
 		submitButton.setOnClickListener(new RctSubmitListener(this));

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption1Listener implements View.OnClickListener {
+class TradeSelectListener implements View.OnClickListener {
 	// region 类变量
 	final Main activity;
 	// endregion
 
-	SelectOption1Listener(Main activity) {
+	TradeSelectListener(Main activity) {
 		this.activity = activity;
 	}
-	
+		
 	@Override
 	public void onClick(View view) {
 		activity.clearEditFocus();
@@ -21,11 +21,11 @@ class SelectOption1Listener implements View.OnClickListener {
 		Intent intent = new Intent();
 		
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type", "1");
+		intent.putExtra("type", "2");
 		
 		// The request code equals the "type" extra, so the picker's result code comes back as this
-		// number times 100 (here 100).
-		activity.startActivityForResult(intent, 1);
+		// number times 100 (here 200).
+		activity.startActivityForResult(intent, 2);
 		
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

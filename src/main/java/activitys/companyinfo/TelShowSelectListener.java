@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption2Listener implements View.OnClickListener {
+class TelShowSelectListener implements View.OnClickListener {
 	// region 类变量
 	final Main activity;
 	// endregion
 
-	SelectOption2Listener(Main activity) {
+	TelShowSelectListener(Main activity) {
 		this.activity = activity;
 	}
 		
@@ -21,11 +21,11 @@ class SelectOption2Listener implements View.OnClickListener {
 		Intent intent = new Intent();
 		
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type", "2");
+		intent.putExtra("type", "3");
 		
 		// The request code equals the "type" extra, so the picker's result code comes back as this
-		// number times 100 (here 200).
-		activity.startActivityForResult(intent, 2);
+		// number times 100 (here 300).
+		activity.startActivityForResult(intent, 3);
 		
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

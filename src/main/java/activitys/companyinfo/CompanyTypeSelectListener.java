@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption3Listener implements View.OnClickListener {
+class CompanyTypeSelectListener implements View.OnClickListener {
 	// region 类变量
 	final Main activity;
 	// endregion
 
-	SelectOption3Listener(Main activity) {
+	CompanyTypeSelectListener(Main activity) {
 		this.activity = activity;
 	}
-		
+	
 	@Override
 	public void onClick(View view) {
 		activity.clearEditFocus();
@@ -21,11 +21,11 @@ class SelectOption3Listener implements View.OnClickListener {
 		Intent intent = new Intent();
 		
 		intent.setClass(activity, CommonSelect.class);
-		intent.putExtra("type", "3");
+		intent.putExtra("type", "1");
 		
 		// The request code equals the "type" extra, so the picker's result code comes back as this
-		// number times 100 (here 300).
-		activity.startActivityForResult(intent, 3);
+		// number times 100 (here 100).
+		activity.startActivityForResult(intent, 1);
 		
 		activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption4Listener implements View.OnClickListener {
+class CompanyNatureSelectListener implements View.OnClickListener {
 	// region 类变量
 	final MainRCT rct;
 	// endregion
 
-	SelectOption4Listener(MainRCT rct) {
+	CompanyNatureSelectListener(MainRCT rct) {
 		this.rct = rct;
 	}
 		
@@ -19,11 +19,11 @@ class SelectOption4Listener implements View.OnClickListener {
 		this.rct.clearAllFocus();
 		Intent intent = new Intent();
 		intent.setClass(this.rct, CommonSelect.class);
-		// 查看公开的标识
-		intent.putExtra("type", "4");
+		// 公司性质
+		intent.putExtra("type", "6");
 		// The request code matches the "type" extra. MainRCT applies the pick only when the result
-		// code is 400.
-		this.rct.startActivityForResult(intent, 4);
+		// code is 600.
+		this.rct.startActivityForResult(intent, 6);
 		this.rct.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption8Listener implements View.OnClickListener {
+class LegalPublicSelectListener implements View.OnClickListener {
 	// region 类变量
 	final MainRCT rct;
 	// endregion
 
-	SelectOption8Listener(MainRCT rct) {
+	LegalPublicSelectListener(MainRCT rct) {
 		this.rct = rct;
 	}
 		
@@ -19,11 +19,11 @@ class SelectOption8Listener implements View.OnClickListener {
 		this.rct.clearAllFocus();
 		Intent intent = new Intent();
 		intent.setClass(this.rct, CommonSelect.class);
-		// 联系电话是否公开
-		intent.putExtra("type", "8");
+		// 查看公开的标识
+		intent.putExtra("type", "4");
 		// The request code matches the "type" extra. MainRCT applies the pick only when the result
-		// code is 800.
-		this.rct.startActivityForResult(intent, 8);
+		// code is 400.
+		this.rct.startActivityForResult(intent, 4);
 		this.rct.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 }

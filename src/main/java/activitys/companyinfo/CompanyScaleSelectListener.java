@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption6Listener implements View.OnClickListener {
+class CompanyScaleSelectListener implements View.OnClickListener {
 	// region 类变量
 	final MainRCT rct;
 	// endregion
 
-	SelectOption6Listener(MainRCT rct) {
+	CompanyScaleSelectListener(MainRCT rct) {
 		this.rct = rct;
 	}
 		
@@ -19,11 +19,11 @@ class SelectOption6Listener implements View.OnClickListener {
 		this.rct.clearAllFocus();
 		Intent intent = new Intent();
 		intent.setClass(this.rct, CommonSelect.class);
-		// 公司性质
-		intent.putExtra("type", "6");
+		// 公司规模
+		intent.putExtra("type", "7");
 		// The request code matches the "type" extra. MainRCT applies the pick only when the result
-		// code is 600.
-		this.rct.startActivityForResult(intent, 6);
+		// code is 700.
+		this.rct.startActivityForResult(intent, 7);
 		this.rct.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.rctong.company.R;
 
-class SelectOption7Listener implements View.OnClickListener {
+class TelPublicSelectListener implements View.OnClickListener {
 	// region 类变量
 	final MainRCT rct;
 	// endregion
 
-	SelectOption7Listener(MainRCT rct) {
+	TelPublicSelectListener(MainRCT rct) {
 		this.rct = rct;
 	}
 		
@@ -19,11 +19,11 @@ class SelectOption7Listener implements View.OnClickListener {
 		this.rct.clearAllFocus();
 		Intent intent = new Intent();
 		intent.setClass(this.rct, CommonSelect.class);
-		// 公司规模
-		intent.putExtra("type", "7");
+		// 联系电话是否公开
+		intent.putExtra("type", "8");
 		// The request code matches the "type" extra. MainRCT applies the pick only when the result
-		// code is 700.
-		this.rct.startActivityForResult(intent, 7);
+		// code is 800.
+		this.rct.startActivityForResult(intent, 8);
 		this.rct.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 	}
 }
