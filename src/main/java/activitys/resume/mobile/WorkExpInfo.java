@@ -24,7 +24,7 @@ public class WorkExpInfo extends BaseActivity2 {
 	TextView companyView = null;
 	TextView summaryView = null;
 	String rid = "";
-	Thread loadThread = new SubmitWorkExpThread(this);
+	Thread loadThread = new WorkExpInfoLoadThread(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -4,11 +4,11 @@ import android.os.Message;
 
 import app.remote.ServiceClient;
 
-class SubmitWorkExpThread extends Thread {
+class WorkExpInfoLoadThread extends Thread {
 
 	final WorkExpInfo activity;
 	
-	SubmitWorkExpThread(WorkExpInfo activity) {
+	WorkExpInfoLoadThread(WorkExpInfo activity) {
 		this.activity = activity;
 	}
 
