@@ -91,7 +91,7 @@ public class CommonSelect extends BaseActivity2 {
 		listView.setAdapter(adapter);
 		moreButton.setVisibility(View.INVISIBLE);
 		listView.setOnItemClickListener(new SelectItemClickListener(this));
-		moreButton.setOnClickListener(new RetryClickListener(this));
+		moreButton.setOnClickListener(new SelectLoadMoreClickListener(this));
 	}
 	
 	// 从服务器加载下一页数据

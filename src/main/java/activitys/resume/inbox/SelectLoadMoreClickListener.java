@@ -2,11 +2,11 @@ package activitys.resume.inbox;
 
 import android.view.View;
 
-class RetryClickListener implements View.OnClickListener
+class SelectLoadMoreClickListener implements View.OnClickListener
 {
 	final CommonSelect select;
 	
-	RetryClickListener(CommonSelect select)
+	SelectLoadMoreClickListener(CommonSelect select)
 	{
 		this.select = select;
 	}
