@@ -45,7 +45,7 @@ public class CommonSelect extends BaseActivity2 {
 	List items = null;
 	SimpleAdapter adapter = null;
 	int type = 0;
-	SelectHandler dataLoader = null;
+	SelectHandler handler = null;
 	ProgressDialog progressDialog = null;
 	/**
 	 * Page last requested. loadPage increments it before the request, so the first call asks for
@@ -72,7 +72,7 @@ public class CommonSelect extends BaseActivity2 {
 				.inflate(R.layout.lv_common_footer, null);
 		moreButton = (Button) footerView.findViewById(R.id.btn_common_footer_more);
 		progressDialog = new LoadingDialogBuilder(this,"请等待...").build();
-		dataLoader = new SelectHandler(this);
+		handler = new SelectHandler(this);
 		// The caller must pass "type" as a numeric string. A missing or non-numeric value fails
 		// here.
 		type = Integer.valueOf(this.getIntent().getExtras().getString("type")).intValue();

@@ -19,16 +19,16 @@ class SelectLoadThread extends Thread
 		{
 			// Message 0 shows progress, 1 carries the loaded page and 3 reports a failure. These
 			// are the codes SelectHandler handles.
-			this.select.dataLoader.sendEmptyMessage(0);
-			Message message = this.select.dataLoader.obtainMessage();
+			this.select.handler.sendEmptyMessage(0);
+			Message message = this.select.handler.obtainMessage();
 			message.what = 1;
 			message.obj = this.select.loadPage();
-			this.select.dataLoader.sendMessage(message);
+			this.select.handler.sendMessage(message);
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
-			this.select.dataLoader.sendEmptyMessage(3);
+			this.select.handler.sendEmptyMessage(3);
 		}
 	}
 
