@@ -55,7 +55,7 @@ public class CommonSelect extends BaseActivity2 {
 	/**
 	 * Overwritten by the first item of every non-empty page.
 	 */
-	String defaultValue = "0";
+	String pageCount = "0";
 	View footerView = null;
 	Button moreButton = null;
 	/**
@@ -103,10 +103,10 @@ public class CommonSelect extends BaseActivity2 {
 		List temp = new ArrayList();
 		int i = 0;
 		for (PositionItem item : position_list) {
-			// Only the first item of the page sets defaultValue; an empty page leaves it
+			// Only the first item of the page sets pageCount; an empty page leaves it
 			// unchanged.
 			if(i==0){
-				defaultValue = item.getLastPositionId();
+				pageCount = item.getLastPositionId();
 				i++;
 			}
 			// Same "key"/"value" shape as the fixed options, so the adapter binds both alike.

@@ -36,18 +36,18 @@ class InboxHandler extends Handler{
 					}
 					activity.adapter.notifyDataSetChanged();
 					activity.moreButton.setVisibility(View.VISIBLE);
-					// The footer is removed when page equals the number in firstId, or when
-					// firstId is "0". For example, page 2 with firstId "2" removes it, and page 1
-					// adds it once. A non-numeric firstId throws here and shows the connection
+					// The footer is removed when page equals the number in pageCount, or when
+					// pageCount is "0". For example, page 2 with pageCount "2" removes it, and page 1
+					// adds it once. A non-numeric pageCount throws here and shows the connection
 					// toast.
-					if(activity.page==(Integer.valueOf(activity.firstId).intValue())||activity.firstId.equals("0")){
+					if(activity.page==(Integer.valueOf(activity.pageCount).intValue())||activity.pageCount.equals("0")){
 						activity.listView.removeFooterView(activity.footerView);
 					}else if(activity.listView.getFooterViewsCount()==0){
 						// The footer is added as non-selectable, so tapping it never counts as a
 						// list item click.
 						activity.listView.addFooterView(activity.footerView,null,false);
 					}
-					if(activity.firstId.equals("0")){
+					if(activity.pageCount.equals("0")){
 						Toast.makeText(activity,
 								"您的收件箱中暂未任何简历！", Toast.LENGTH_SHORT).show();
 					}

@@ -52,7 +52,7 @@ public class Main extends BaseActivity2
 	/**
 	 * Overwritten with the page count of the first item in each non-empty batch.
 	 */
-	String firstId = "0";
+	String pageCount = "0";
 	InboxHandler handler = null;
 	ProgressDialog progressDialog = null;
 	Button moreButton = null;
@@ -97,10 +97,10 @@ public class Main extends BaseActivity2
 		for(Object obj : list)
 		{
 			resume = (ResumeItem)obj;
-			// Only the first item sets firstId. An empty result leaves it unchanged.
+			// Only the first item sets pageCount. An empty result leaves it unchanged.
 			if(count == 0)
 			{
-				firstId = resume.getPageCount();
+				pageCount = resume.getPageCount();
 				count++;
 			}
 			

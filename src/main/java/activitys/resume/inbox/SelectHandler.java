@@ -49,10 +49,10 @@ class SelectHandler extends Handler
 				this.select.adapter.notifyDataSetChanged();
 				this.select.moreButton.setVisibility(View.VISIBLE);
 				
-				// The footer is removed when pageNow equals defaultValue as an integer, or when
-				// defaultValue is "0". Otherwise it is added back if absent. A non-numeric
-				// defaultValue throws here and ends in the catch below.
-				if(this.select.pageNow == Integer.valueOf(this.select.defaultValue).intValue() || this.select.defaultValue.equals("0"))
+				// The footer is removed when pageNow equals pageCount as an integer, or when
+				// pageCount is "0". Otherwise it is added back if absent. A non-numeric
+				// pageCount throws here and ends in the catch below.
+				if(this.select.pageNow == Integer.valueOf(this.select.pageCount).intValue() || this.select.pageCount.equals("0"))
 				{
 					this.select.listView.removeFooterView(this.select.footerView);
 				}

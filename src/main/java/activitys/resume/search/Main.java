@@ -46,7 +46,7 @@ public class Main extends BaseActivity2 {
 	 * request.
 	 */
 	int pageIndex=0;						//保存当前加载记录的页数位置
-	String firstItemId="0";					//保存第一条的ID
+	String pageCount="0";					//保存总页数
 	
 	//与返回信息处理有关
 	SearchHandler searchHandler=null;
@@ -92,9 +92,9 @@ public class Main extends BaseActivity2 {
 		for(Iterator it=resumes.iterator();it.hasNext();){
 			ResumeItem resume=(ResumeItem)it.next();
 			
-			//获得第一条记录的ID
+			//从第一条记录获得总页数
 			if(i==0){
-				this.firstItemId=resume.getPageCount();
+				this.pageCount=resume.getPageCount();
 				i=i+1;
 			}
 			

@@ -41,7 +41,7 @@ class SearchHandler extends Handler {
                     activity.moreButton.setVisibility(View.VISIBLE);
             		
                     //最后一页或总页数为0时移除底部视图，否则添加
-            		if(activity.pageIndex == Integer.valueOf(activity.firstItemId) || activity.firstItemId.equals("0")){
+            		if(activity.pageIndex == Integer.valueOf(activity.pageCount) || activity.pageCount.equals("0")){
                     	activity.resultList.removeFooterView(activity.footerView);
                     	}
                     else if(activity.resultList.getFooterViewsCount() == 0){
@@ -51,10 +51,10 @@ class SearchHandler extends Handler {
                     	}
             		
             		//追加标题栏分页标识
-                    activity.titleView.setText("结果 "+String.valueOf(activity.pageIndex)+"/"+activity.firstItemId+"页");
+                    activity.titleView.setText("结果 "+String.valueOf(activity.pageIndex)+"/"+activity.pageCount+"页");
                     
                     //对于没有简历的企业给出提示
-                    if(activity.firstItemId.equals("0")) Toast.makeText(activity,"您的收件箱中暂未任何简历！",Toast.LENGTH_SHORT).show();
+                    if(activity.pageCount.equals("0")) Toast.makeText(activity,"您的收件箱中暂未任何简历！",Toast.LENGTH_SHORT).show();
             	}else{
             		//无相关信息
             		activity.resultList.removeFooterView(activity.footerView);
