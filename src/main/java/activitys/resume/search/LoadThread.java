@@ -8,8 +8,8 @@ class LoadThread extends Thread{
 	final Main main;
 	
 	//构造方法
-	LoadThread(final Main passiveObj){
-		this.main=passiveObj;
+	LoadThread(final Main main){
+		this.main=main;
 	}
 	
 	//方法实现

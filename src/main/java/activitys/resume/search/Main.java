@@ -83,7 +83,7 @@ public class Main extends BaseActivity2 {
 
 	//载入下一页简历信息
 	final List loadResumes()throws ApiException, IOException, ParserConfigurationException, SAXException{
-		List items2=new ArrayList();
+		List returnList=new ArrayList();
 		pageIndex=pageIndex+1;
 		List resumes=ServiceClient.searchResumes(new String[]{"id","pagenow","zy","edu","workYear","sex","jzd","day","gaoji"}, new String[]{UserSession.getDeviceId(),String.valueOf(pageIndex),majorKey,eduKey,workYearKey,sexKey,locationKey,daysKey,advancedKey});
 		
@@ -109,10 +109,10 @@ public class Main extends BaseActivity2 {
 			item.put("status","");
 			item.put("mainid",resume.getMainId());
 			
-			items2.add(item);
+			returnList.add(item);
 		}
 		
-		return items2;
+		return returnList;
 	}
 
 	/**

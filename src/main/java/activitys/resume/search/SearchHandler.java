@@ -73,7 +73,7 @@ class SearchHandler extends Handler {
 	}
 	
 	final Main activity;
-	SearchHandler(Main a){
-		activity = a;
+	SearchHandler(Main activity){
+		this.activity = activity;
 	}
 }

@@ -16,8 +16,8 @@ class SelectItemClickListener implements AdapterView.OnItemClickListener{
 	final CommonSelect select;
 
 	//构造方法
-	SelectItemClickListener(final CommonSelect passiveObj){
-		this.select=passiveObj;
+	SelectItemClickListener(final CommonSelect select){
+		this.select=select;
 	}
 	
 	//方法实现
