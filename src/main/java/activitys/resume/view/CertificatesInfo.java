@@ -64,8 +64,8 @@ public class CertificatesInfo extends BaseActivity2 {
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("rid");
     	
-    	// Above, "id" is the certificate record and "rid" the resume. This is the reverse of
-    	// EducationInfo, FjInfo and ExperienceInfoJX, so launchers must fill the extras to match.
+    	// Above, "id" is the certificate record and "rid" the resume, as in EducationInfo, FjInfo
+    	// and ExperienceInfoJX.
     	dateRow = (RelativeLayout)findViewById(R.id.rl_resume_certificates_info_getdate);
     	dateView = (TextView)findViewById(R.id.tv_resume_certificates_info_getdate);
     	customRow = (LinearLayout)findViewById(R.id.ll_resume_certificates_info_custom);

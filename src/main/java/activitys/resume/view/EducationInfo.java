@@ -14,12 +14,12 @@ import com.rctong.company.R;
 import java.util.Calendar;
 
 /**
- * Shows one education record. Here "id" is the resume and "rid" the record.
+ * Shows one education record. Here "id" is the record and "rid" the resume.
  */
 public class EducationInfo extends BaseActivity2 {
 	
-	String resumeId;
-	private String recordId;
+	String recordId;
+	private String resumeId;
 	private RelativeLayout degreeRow = null;
 	private RelativeLayout majorRow = null;
 	TextView degreeView = null;
@@ -59,10 +59,10 @@ public class EducationInfo extends BaseActivity2 {
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new EducationInfoHandler(this);
         
-        //获取简历id
-    	resumeId = this.getIntent().getExtras().getString("id");
         //获取数据id
-        recordId = this.getIntent().getExtras().getString("rid");
+    	recordId = this.getIntent().getExtras().getString("id");
+        //获取简历id
+        resumeId = this.getIntent().getExtras().getString("rid");
         
         degreeRow = (RelativeLayout)findViewById(R.id.rl_resume_education_info_degree);
         majorRow = (RelativeLayout)findViewById(R.id.rl_resume_education_info_zhuanye);

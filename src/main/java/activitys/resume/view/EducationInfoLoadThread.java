@@ -16,14 +16,14 @@ class EducationInfoLoadThread extends Thread{
 	@Override
 	public void run()
 	{
-		// Sends 0 so the dialog shows; the request key is "id" and its value is activity.resumeId;
+		// Sends 0 so the dialog shows; the request key is "id" and its value is activity.recordId;
 		// any exception sends 3 instead of 1.
 		try
 		{
 			activity.loader.sendEmptyMessage(0);
 			// 从网络获取教育信息
 			String[] str_param = {"id"};
-			String[] param = {activity.resumeId};
+			String[] param = {activity.recordId};
 			Message message = activity.loader.obtainMessage();
 			// 表明线程加载成功；
 			message.what =1;

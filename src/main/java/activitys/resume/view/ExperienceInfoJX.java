@@ -13,12 +13,12 @@ import com.rctong.company.R;
 import java.util.Calendar;
 
 /**
- * Shows one work-experience record. "id" is the resume and "rid" the record.
+ * Shows one work-experience record. "id" is the record and "rid" the resume.
  */
 public class ExperienceInfoJX extends BaseActivity2 {
 	
-	String resumeId;
-	private String recordId;
+	String recordId;
+	private String resumeId;
 	private RelativeLayout companyTypeRow = null;
 	TextView companyTypeView = null;
 	TextView companyTypeKeyView = null;
@@ -70,10 +70,10 @@ public class ExperienceInfoJX extends BaseActivity2 {
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new ExperienceInfoJXHandler(this);
         
-        //获取简历id
-    	resumeId = this.getIntent().getExtras().getString("id");
         //获取数据id
-        recordId = this.getIntent().getExtras().getString("rid");
+    	recordId = this.getIntent().getExtras().getString("id");
+        //获取简历id
+        resumeId = this.getIntent().getExtras().getString("rid");
         
     	companyTypeRow = (RelativeLayout)findViewById(R.id.rl_resume_experience_addjx_CompanyType);
     	companyTypeView = (TextView)findViewById(R.id.tv_resume_experience_addjx_CompanyType);

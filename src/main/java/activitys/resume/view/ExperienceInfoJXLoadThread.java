@@ -26,8 +26,8 @@ class ExperienceInfoJXLoadThread extends Thread{
 			
 			//设置查询参数
 			String[] fields={"id"};
-			// The query sends the owner's resumeId as field "id".
-			String[] values={owner.resumeId};
+			// The query sends the owner's recordId as field "id".
+			String[] values={owner.recordId};
 			
 			//执行服务器回调并将执行结果通过 handler 通知 UI 主线程 
 			Message msg = owner.loader.obtainMessage(); 

@@ -16,8 +16,8 @@ import com.rctong.company.R;
  */
 public class FjInfo extends BaseActivity2 {
 	
-	String resumeId;
-	private String recordId;
+	String recordId;
+	private String resumeId;
 	private RelativeLayout nameRow = null;
 	TextView nameView = null;
 	LinearLayout customRow = null;
@@ -44,10 +44,10 @@ public class FjInfo extends BaseActivity2 {
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         loader = new FjInfoHandler(this);
         
-        //获取简历id
-    	resumeId = this.getIntent().getExtras().getString("id");
         //获取数据id
-        recordId = this.getIntent().getExtras().getString("rid");
+    	recordId = this.getIntent().getExtras().getString("id");
+        //获取简历id
+        resumeId = this.getIntent().getExtras().getString("rid");
         
         nameRow = (RelativeLayout)findViewById(R.id.rl_resume_fj_add_name);
         nameView = (TextView)findViewById(R.id.tv_resume_fj_add_name);

@@ -26,8 +26,8 @@ class FjInfoLoadThread extends Thread{
 			
 			//设置查询参数
 			String[] fields={"id"};
-			// resumeId holds the "id" extra, which is the attachment's record id.
-			String[] values={owner.resumeId};
+			// recordId holds the "id" extra, which is the attachment's record id.
+			String[] values={owner.recordId};
 			
 			//执行服务器回调并将执行结果通过 handler 通知 UI 主线程 
 			Message msg = owner.loader.obtainMessage(); 
