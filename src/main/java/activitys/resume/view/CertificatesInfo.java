@@ -36,9 +36,9 @@ public class CertificatesInfo extends BaseActivity2 {
 	private TextView deleteButton = null;
 
 	
-	String certificateDate;
+	String certificateCategory;
 	String certificateType;
-	String certificateSummary;
+	String certificateTypeName;
 	String certificateName;
 	boolean isCustom = false;
 	

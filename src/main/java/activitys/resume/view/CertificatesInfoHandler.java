@@ -59,8 +59,8 @@ class CertificatesInfoHandler extends Handler
 					activity.summaryView.setText(result.getSummary());
 				
 					activity.certificateName = result.getCustomName();
-					activity.certificateDate = result.getCategoryCode();
-					activity.certificateSummary = result.getTypeName();
+					activity.certificateCategory = result.getCategoryCode();
+					activity.certificateTypeName = result.getTypeName();
 					activity.certificateType = result.getTypeCode();
 					
 					// Only the parse is guarded, so a bad date leaves calendar unchanged while the
@@ -73,7 +73,7 @@ class CertificatesInfoHandler extends Handler
 					
 					// Reset first so reloading a non-custom record clears the flag.
 					activity.isCustom = false;
-					if(activity.certificateDate.equals("c500"))
+					if(activity.certificateCategory.equals("c500"))
 					{
 						activity.typeView.setText(result.getCustomName());
 						activity.customView.setText(result.getCustomText());
@@ -88,7 +88,7 @@ class CertificatesInfoHandler extends Handler
 					activity.dateView.setText(result.getDate());
 					activity.summaryView.setText(result.getSummary());
 					
-					activity.certificateSummary = result.getTypeName();
+					activity.certificateTypeName = result.getTypeName();
 					activity.certificateType = result.getTypeCode();
 					
 					// Example: "2012/06" becomes "2012-06-1", parsed as 1 June 2012; a bad date
