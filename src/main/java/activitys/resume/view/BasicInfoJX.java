@@ -58,7 +58,7 @@ public class BasicInfoJX extends BaseActivity2 {
 	private TextView saveButton = null;
 	
 	ProgressDialog progressDialog = null;
-	BasicInfoHandler loader = null;
+	BasicInfoHandler handler = null;
 	/**
 	 * Created with this before onCreate runs and used only as a Runnable. It starts on a new
 	 * Thread at the end of onCreate, after the handler and every view field are assigned. Starting
@@ -74,7 +74,7 @@ public class BasicInfoJX extends BaseActivity2 {
         
         // Dialog and handler must exist before the load thread starts.
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-        loader = new BasicInfoHandler(this);
+        handler = new BasicInfoHandler(this);
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
     	// Both extras come from the launching intent. An intent with no extras makes getExtras()

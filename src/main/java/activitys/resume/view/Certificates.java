@@ -33,7 +33,7 @@ public class Certificates extends BaseActivity2 {
 	List items = null;
 	
 	ProgressDialog progressDialog = null;
-	CertificatesHandler loader = null;
+	CertificatesHandler handler = null;
 	private TextView addButton = null;
 	Thread loadThread = new CertificatesLoadThread(this);
 	
@@ -69,7 +69,7 @@ public class Certificates extends BaseActivity2 {
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
     	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-    	loader = new CertificatesHandler(this);
+    	handler = new CertificatesHandler(this);
     	
     	listView = (ListView)findViewById(R.id.lv_resume_certificates);
         addButton = (TextView)findViewById(R.id.btn_resume_certificates_add);

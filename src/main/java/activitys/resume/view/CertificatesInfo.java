@@ -43,7 +43,7 @@ public class CertificatesInfo extends BaseActivity2 {
 	boolean isCustom = false;
 	
 	ProgressDialog progressDialog = null;
-	CertificatesInfoHandler loader = null;
+	CertificatesInfoHandler handler = null;
 	/**
 	 * Used only as a Runnable and started on a new Thread after all views are bound.
 	 */
@@ -57,7 +57,7 @@ public class CertificatesInfo extends BaseActivity2 {
         
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
         // Must exist before the load thread starts.
-        loader = new CertificatesInfoHandler(this);
+        handler = new CertificatesInfoHandler(this);
         
         //获取数据id
         itemId = this.getIntent().getExtras().getString("id");

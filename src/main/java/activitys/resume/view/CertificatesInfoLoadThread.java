@@ -19,20 +19,20 @@ class CertificatesInfoLoadThread extends Thread{
 		// exception sends 3.
 		try
 		{
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			// 从网络获取证书情况具体信息
 			String[] str_param = {"id"};
 			String[] param = {activity.itemId};
-			Message message = activity.loader.obtainMessage();
+			Message message = activity.handler.obtainMessage();
 			message.what =1;
 			// 从服务器中获取证书情况信息保存在 message中；
 			message.obj = ServiceClient.loadResumeCertificateInfo(str_param, param );
-			activity.loader.sendMessage(message);
+			activity.handler.sendMessage(message);
 		}
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 

@@ -17,21 +17,21 @@ class CertificatesLoadThread  extends Thread{
 		try
 		{
 			// 使得handleMessage 收到消息开启进度条；
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			// loadItems runs on this thread; its list reaches the handler as code 1, and any
 			// exception sends 3 instead.
-			Message message = activity.loader.obtainMessage();
+			Message message = activity.handler.obtainMessage();
 			// 表示 Loadthread 加载成功
 			message.what =1;
 			// 将从网络获取的证书集合放到message中；
 			message.obj = activity.loadItems();
 			// 在HandleMessage中取出
-			activity.loader.sendMessage(message);
+			activity.handler.sendMessage(message);
 		}
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 }

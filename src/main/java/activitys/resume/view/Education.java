@@ -34,7 +34,7 @@ public class Education extends BaseActivity2 {
 	List items = null;
 	
 	ProgressDialog progressDialog = null;
-	EducationHandler loader = null;
+	EducationHandler handler = null;
 	private TextView addButton = null;
 	Thread loadThread = new EducationLoadThread(this);
 	
@@ -71,7 +71,7 @@ public class Education extends BaseActivity2 {
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
     	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-    	loader = new EducationHandler(this);
+    	handler = new EducationHandler(this);
         
 
     	//判断是否是个人简历并更改标题名称

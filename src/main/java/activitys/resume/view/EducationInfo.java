@@ -42,7 +42,7 @@ public class EducationInfo extends BaseActivity2 {
 	Calendar startCalendar = Calendar.getInstance();
 	Calendar endCalendar = Calendar.getInstance();
 	
-	EducationInfoHandler loader = null;
+	EducationInfoHandler handler = null;
 	ProgressDialog progressDialog = null;
 	/**
 	 * Used only as a Runnable and started on a new Thread once every view is bound.
@@ -57,7 +57,7 @@ public class EducationInfo extends BaseActivity2 {
         
         // Dialog and handler are created before the load thread can use them.
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-        loader = new EducationInfoHandler(this);
+        handler = new EducationInfoHandler(this);
         
         //获取数据id
     	recordId = this.getIntent().getExtras().getString("id");

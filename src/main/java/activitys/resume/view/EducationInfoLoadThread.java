@@ -20,21 +20,21 @@ class EducationInfoLoadThread extends Thread{
 		// any exception sends 3 instead of 1.
 		try
 		{
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			// 从网络获取教育信息
 			String[] str_param = {"id"};
 			String[] param = {activity.recordId};
-			Message message = activity.loader.obtainMessage();
+			Message message = activity.handler.obtainMessage();
 			// 表明线程加载成功；
 			message.what =1;
 			// 从服务器中获取教育信息的保存在 message中；
 			message.obj = ServiceClient.loadResumeEducationInfo(str_param,param );
-			activity.loader.sendMessage(message);
+			activity.handler.sendMessage(message);
 		}
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 

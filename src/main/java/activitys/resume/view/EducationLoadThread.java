@@ -17,19 +17,19 @@ class EducationLoadThread extends Thread{
 		try
 		{
 			// 让进度条显示，方便用户操作；
-			activity.loader.sendEmptyMessage(0);
+			activity.handler.sendEmptyMessage(0);
 			// loadItems runs on this worker thread; any exception it throws is reported as code 3.
-			Message message = activity.loader.obtainMessage();
+			Message message = activity.handler.obtainMessage();
 			// 表现加载成功，处理让进度条消失；
 			message.what =1;
 			// 从服务器中获取教育信息的保存在 message中；
 			message.obj = activity.loadItems();
-			activity.loader.sendMessage(message);
+			activity.handler.sendMessage(message);
 		}
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			activity.loader.sendEmptyMessage(3);
+			activity.handler.sendEmptyMessage(3);
 		}
 	}
 

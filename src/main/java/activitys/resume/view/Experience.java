@@ -40,7 +40,7 @@ public class Experience extends BaseActivity2 {
 	List items = null;
 	
 	ProgressDialog progressDialog = null;
-	ExperienceListHandler loader = null;
+	ExperienceListHandler handler = null;
 	Thread loadThread = new ExperienceLoadThread(this);
 	
 
@@ -75,7 +75,7 @@ public class Experience extends BaseActivity2 {
         //获取简历id
     	resumeId = this.getIntent().getExtras().getString("id");
     	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-    	loader = new ExperienceListHandler(this);
+    	handler = new ExperienceListHandler(this);
 
     	//判断是否是个人简历并更改标题名称
     	TextView titleView = (TextView)findViewById(R.id.tv_resume_experience_title);

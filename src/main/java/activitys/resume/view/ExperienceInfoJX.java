@@ -43,7 +43,7 @@ public class ExperienceInfoJX extends BaseActivity2 {
 	private TextView saveButton = null;
 	private TextView deleteButton = null;
 	
-	ExperienceInfoJXHandler loader = null;
+	ExperienceInfoJXHandler handler = null;
 	ProgressDialog progressDialog = null;
 	/**
 	 * Used only as a Runnable and started on a new Thread after all lookups below.
@@ -68,7 +68,7 @@ public class ExperienceInfoJX extends BaseActivity2 {
         
         // Dialog and handler must exist before the load thread starts.
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-        loader = new ExperienceInfoJXHandler(this);
+        handler = new ExperienceInfoJXHandler(this);
         
         //获取数据id
     	recordId = this.getIntent().getExtras().getString("id");

@@ -20,18 +20,18 @@ class ExperienceLoadThread extends Thread{
 		try
 		{
 			//通知显示进度条
-			owner.loader.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			
 			//执行服务器回调并将执行结果通过 handler 通知 UI 主线程 
-			Message msg = owner.loader.obtainMessage(); 
+			Message msg = owner.handler.obtainMessage(); 
 			msg.what=1;
 			msg.obj=owner.loadItems();
-			owner.loader.sendMessage(msg); 
+			owner.handler.sendMessage(msg); 
 		}
 		catch(Exception wx)
 		{
 			wx.printStackTrace();
-			owner.loader.sendEmptyMessage(3);	
+			owner.handler.sendEmptyMessage(3);	
 		}
 	} 
 }

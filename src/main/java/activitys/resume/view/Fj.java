@@ -37,7 +37,7 @@ public class Fj extends BaseActivity2 {
 	List items = null;
 	
 	ProgressDialog progressDialog = null;
-	FjListHandler loader = null;
+	FjListHandler handler = null;
 	Thread loadThread = new FjLoadThread(this);
 	
 
@@ -72,7 +72,7 @@ public class Fj extends BaseActivity2 {
     	resumeId = this.getIntent().getExtras().getString("id");
     	
     	progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-    	loader = new FjListHandler(this);
+    	handler = new FjListHandler(this);
         
     	listView = (ListView)findViewById(R.id.lv_resume_fj);
         addButton = (TextView)findViewById(R.id.btn_resume_fj_add);

@@ -28,7 +28,7 @@ public class FjInfo extends BaseActivity2 {
 	private TextView saveButton = null;
 	private TextView deleteButton = null;
 	
-	FjInfoHandler loader = null;
+	FjInfoHandler handler = null;
 	ProgressDialog progressDialog = null;
 	/**
 	 * Used only as a Runnable and started on a new Thread after every view below is bound.
@@ -42,7 +42,7 @@ public class FjInfo extends BaseActivity2 {
         setContentView(R.layout.resume_fj_add);
         
         progressDialog = new LoadingDialogBuilder(this, "请等待...").build();
-        loader = new FjInfoHandler(this);
+        handler = new FjInfoHandler(this);
         
         //获取数据id
     	recordId = this.getIntent().getExtras().getString("id");

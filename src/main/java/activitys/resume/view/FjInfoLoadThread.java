@@ -22,7 +22,7 @@ class FjInfoLoadThread extends Thread{
 		try
 		{
 			//通知显示进度条
-			owner.loader.sendEmptyMessage(0);
+			owner.handler.sendEmptyMessage(0);
 			
 			//设置查询参数
 			String[] fields={"id"};
@@ -30,17 +30,17 @@ class FjInfoLoadThread extends Thread{
 			String[] values={owner.recordId};
 			
 			//执行服务器回调并将执行结果通过 handler 通知 UI 主线程 
-			Message msg = owner.loader.obtainMessage(); 
+			Message msg = owner.handler.obtainMessage(); 
 
 			msg.what=1;
 			msg.obj=ServiceClient.loadResumeAttachmentInfo(fields, values);
 			
-			owner.loader.sendMessage(msg); 
+			owner.handler.sendMessage(msg); 
 		}
 		catch(Exception wx)
 		{
 			wx.printStackTrace();
-			owner.loader.sendEmptyMessage(3);	
+			owner.handler.sendEmptyMessage(3);	
 		}
 	} 
 }
