@@ -44,7 +44,7 @@ class CertificatesHandler extends Handler
 				List<Map<String,String>> results = (List<Map<String,String>>)msg.obj;
 				for(int i = 0; i < results.size(); i++)
 				{
-					activity.items.add((Map<String,String>)results.get(i));
+					activity.items.add(results.get(i));
 				}
 				//让ListView及时显示加载的条目
 				activity.adapter.notifyDataSetChanged();

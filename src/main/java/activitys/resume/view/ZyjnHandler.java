@@ -49,7 +49,7 @@ class ZyjnHandler extends Handler
 				// 遍历消息列表，并将获取的专业技能信息加入到列表中
 				for(int i = 0; i < results.size(); i++)
 				{
-					activity.items.add((Map<String,String>)results.get(i));
+					activity.items.add(results.get(i));
 				}
 				//让ListView及时显示加载的条目
 				activity.adapter.notifyDataSetChanged();
