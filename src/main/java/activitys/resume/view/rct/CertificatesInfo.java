@@ -34,10 +34,10 @@ public class CertificatesInfo extends BaseActivity2 {
 	ProgressDialog progressDialog = null;
 	CertificatesInfoHandler helper = null;
 	
-	String certificateId;
-	String certificateName;
-	String certificateDate;
-	String certificateType;
+	String customName;
+	String categoryCode;
+	String typeName;
+	String typeCode;
 	
 	/**
 	 * Built by a field initializer, before onCreate sets resumeId, recordId or any view.

@@ -30,21 +30,21 @@ class CertificatesInfoHandler extends Handler {
             } else if (msg.what == 1) {
                 owner.progressDialog.cancel();
                 CertificatesDetail cert = (CertificatesDetail) msg.obj;
-                // The two account types read different fields. Type "1" also fills certificateId
-                // and certificateName and marks the custom entry by code "c500". Other types mark
+                // The two account types read different fields. Type "1" also fills customName
+                // and categoryCode and marks the custom entry by code "c500". Other types mark
                 // it by type code "8888".
                 if (UserSession.getApiVersion().equals("1")) {
                     owner.typeView.setText(cert.getTypeName());
                     owner.dateView.setText(cert.getDate());
                     owner.summaryView.setText(cert.getSummary());
-                    owner.certificateId = cert.getCustomName();
-                    owner.certificateName = cert.getCategoryCode();
-                    owner.certificateDate = cert.getTypeName();
-                    owner.certificateType = cert.getTypeCode();
+                    owner.customName = cert.getCustomName();
+                    owner.categoryCode = cert.getCategoryCode();
+                    owner.typeName = cert.getTypeName();
+                    owner.typeCode = cert.getTypeCode();
                     // Entries start read-only. Only the custom entry below shows the custom fields
                     // and becomes editable.
                     owner.editable = false;
-                    if (owner.certificateName.equals("c500")) {
+                    if (owner.categoryCode.equals("c500")) {
                         owner.typeView.setText(cert.getCustomName());
                         owner.customView.setText(cert.getCustomText());
                         owner.customLayout.setVisibility(View.VISIBLE);
@@ -54,10 +54,10 @@ class CertificatesInfoHandler extends Handler {
                     owner.typeView.setText(cert.getTypeName());
                     owner.dateView.setText(cert.getDate());
                     owner.summaryView.setText(cert.getSummary());
-                    owner.certificateDate = cert.getTypeName();
-                    owner.certificateType = cert.getTypeCode();
+                    owner.typeName = cert.getTypeName();
+                    owner.typeCode = cert.getTypeCode();
                     owner.editable = false;
-                    if (owner.certificateType.equals("8888")) {
+                    if (owner.typeCode.equals("8888")) {
                         owner.typeView.setText("自定义证书");
                         owner.customView.setText(cert.getCustomText());
                         owner.customLayout.setVisibility(View.VISIBLE);
