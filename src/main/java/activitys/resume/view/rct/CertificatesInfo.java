@@ -11,8 +11,8 @@ import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 
 /**
- * Detail screen for one certificate record, chosen by the "rid" extra within the resume given by
- * "id".
+ * Detail screen for one certificate record, chosen by the "id" extra within the resume given by
+ * "rid".
  */
 public class CertificatesInfo extends BaseActivity2 {
 	
@@ -27,8 +27,8 @@ public class CertificatesInfo extends BaseActivity2 {
 	
 	TextView summaryView = null;
 	
-	String resumeId;
-	private String recordId;
+	String certificateId;
+	private String resumeId;
 	boolean editable = false;
 	
 	ProgressDialog progressDialog = null;
@@ -40,7 +40,7 @@ public class CertificatesInfo extends BaseActivity2 {
 	String typeCode;
 	
 	/**
-	 * Built by a field initializer, before onCreate sets resumeId, recordId or any view.
+	 * Built by a field initializer, before onCreate sets certificateId, resumeId or any view.
 	 */
 	Thread loadThread = new LoadCertificatesInfoThread(this);
 	
@@ -56,8 +56,8 @@ public class CertificatesInfo extends BaseActivity2 {
 		
 		// Both extras are read before the load thread starts. Without an extras bundle getExtras()
 		// returns null and this throws.
-		resumeId = this.getIntent().getExtras().getString("id");
-		recordId = this.getIntent().getExtras().getString("rid");
+		certificateId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("rid");
 		
 		dateLayout = (RelativeLayout)findViewById(R.id.rl_resume_certificates_info_getdate);
 		dateView = (TextView)findViewById(R.id.tv_resume_certificates_info_getdate);

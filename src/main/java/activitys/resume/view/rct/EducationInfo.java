@@ -11,8 +11,8 @@ import com.rctong.company.R;
 import app.remote.UserSession;
 
 /**
- * Detail screen for one education record, chosen by the "rid" extra within the resume given by
- * "id".
+ * Detail screen for one education record, chosen by the "id" extra within the resume given by
+ * "rid".
  */
 public class EducationInfo extends BaseActivity2 {
 	
@@ -30,8 +30,8 @@ public class EducationInfo extends BaseActivity2 {
 	TextView schoolView = null;
 	TextView summaryView = null;
 	
-	String resumeId;
-	private String recordId;
+	String educationId;
+	private String resumeId;
 	
 	EducationInfoHandler helper = null;
 	ProgressDialog progressDialog = null;
@@ -53,8 +53,8 @@ public class EducationInfo extends BaseActivity2 {
 		
 		// The intent must carry extras with "id" and "rid". Both are read before the load thread
 		// is started.
-		resumeId = this.getIntent().getExtras().getString("id");
-		recordId = this.getIntent().getExtras().getString("rid");
+		educationId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("rid");
 		
 		degreeLayout = (RelativeLayout)findViewById(R.id.rl_resume_education_info_degree);
 		majorLayout = (RelativeLayout)findViewById(R.id.rl_resume_education_info_zhuanye);

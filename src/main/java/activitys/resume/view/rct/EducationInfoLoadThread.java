@@ -6,7 +6,7 @@ import app.remote.ServiceClient;
 
 /**
  * Fetches one education entry off the UI thread. Key and value arrays pair up by index, here
- * sending owner.resumeId as "id".
+ * sending owner.educationId as "id".
  */
 class EducationInfoLoadThread extends Thread {
     final EducationInfo owner;
@@ -20,7 +20,7 @@ class EducationInfoLoadThread extends Thread {
         try {
             owner.helper.sendEmptyMessage(0);
             String[] applyKey = {"id"};
-            String[] applyValue = {owner.resumeId};
+            String[] applyValue = {owner.educationId};
             Message msg = owner.helper.obtainMessage();
             msg.what = 1;
             msg.obj = ServiceClient.loadResumeEducationInfo(applyKey, applyValue);

@@ -10,7 +10,7 @@ import base.LoadingDialogBuilder;
 import com.rctong.company.R;
 
 /**
- * Detail screen for one work-experience record, chosen by "rid" within the resume given by "id".
+ * Detail screen for one work-experience record, chosen by "id" within the resume given by "rid".
  * It uses the resume_experience_add layout.
  */
 public class ExperienceInfo extends BaseActivity2 {
@@ -39,16 +39,16 @@ public class ExperienceInfo extends BaseActivity2 {
 	TextView departmentView = null;
 	TextView summaryView = null;
 	
-	String resumeId;
+	String experienceId;
 	String positionId;
-	private String recordId;
+	private String resumeId;
 	String companyId;
 	
 	ExperienceInfoHandler helper = null;
 	ProgressDialog progressDialog = null;
 	
 	/**
-	 * Built before onCreate, while resumeId, recordId and all views are still null.
+	 * Built before onCreate, while experienceId, resumeId and all views are still null.
 	 */
 	Thread loadThread = new ExperienceInfoLoadThread(this);
 	
@@ -66,8 +66,8 @@ public class ExperienceInfo extends BaseActivity2 {
 		
 		// The intent must carry extras with "id" and "rid". Without them getExtras() returns null
 		// and this throws.
-		resumeId = this.getIntent().getExtras().getString("id");
-		recordId = this.getIntent().getExtras().getString("rid");
+		experienceId = this.getIntent().getExtras().getString("id");
+		resumeId = this.getIntent().getExtras().getString("rid");
 		
 		companyScaleLayout = (RelativeLayout)findViewById(R.id.rl_resume_experience_CompanyScale);
 		companyScaleView = (TextView)findViewById(R.id.tv_resume_experience_CompanyScale);

@@ -6,7 +6,7 @@ import app.remote.ServiceClient;
 
 /**
  * Fetches one experience entry off the UI thread. Key and value arrays pair up by index, here
- * sending owner.resumeId as "id".
+ * sending owner.experienceId as "id".
  */
 class ExperienceInfoLoadThread extends Thread {
     final ExperienceInfo owner;
@@ -20,7 +20,7 @@ class ExperienceInfoLoadThread extends Thread {
         try {
             owner.helper.sendEmptyMessage(0);
             String[] applyKey = {"id"};
-            String[] applyValue = {owner.resumeId};
+            String[] applyValue = {owner.experienceId};
             Message msg = owner.helper.obtainMessage();
             msg.what = 1;
             msg.obj = ServiceClient.loadResumeExperienceInfo(applyKey, applyValue);

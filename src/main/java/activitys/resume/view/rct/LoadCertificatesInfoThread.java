@@ -23,8 +23,8 @@ class LoadCertificatesInfoThread extends Thread {
 
             //取得数据
             String[] keys = {"id"};
-            // The request's only key, "id", is filled from the activity's resumeId field.
-            String[] datas = { activity.resumeId };
+            // The request's only key, "id", is filled from the activity's certificateId field.
+            String[] datas = { activity.certificateId };
 
             Message message = activity.helper.obtainMessage();
             message.what = 1;
