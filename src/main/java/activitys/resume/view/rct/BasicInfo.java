@@ -81,7 +81,7 @@ public class BasicInfo extends BaseActivity2{
    	 * id and helper is still null. They must not read those until they run.
    	 */
    	Thread loadThread = new BasicInfoLoadThread(this); 
-   	Thread refreshThread = new LoadBasicInfoThread(this);
+   	Thread contactThread = new LoadContactThread(this);
    	
    	/**
    	 * Keys and values go as parallel arrays matched by index, so both arrays must keep the same
@@ -147,7 +147,7 @@ public class BasicInfo extends BaseActivity2{
         mobileContainer = (LinearLayout)findViewById(R.id.ll_resume_add_mobile);
         getContactLayout = (RelativeLayout)findViewById(R.id.rl_resume_add_getContact);
 
-        getContactLayout.setOnClickListener(new BasicInfoStartClickListener(this));
+        getContactLayout.setOnClickListener(new GetContactClickListener(this));
         
         // loadThread is passed as a Runnable, so its run() executes on this new Thread. It is
         // started last so the dialog, handler, ids and every view already exist when the load

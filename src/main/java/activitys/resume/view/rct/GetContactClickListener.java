@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * 基本信息页面中“查看联系方式”按钮的监听器
  */
-class BasicInfoStartClickListener implements View.OnClickListener {
+class GetContactClickListener implements View.OnClickListener {
 
     /** 监听器所在的activity */
     final BasicInfo activity;
 
-    BasicInfoStartClickListener(BasicInfo activity) {
+    GetContactClickListener(BasicInfo activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class BasicInfoStartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new wrapper Thread on every click, because a single Thread instance can be started
         // only once.
-        new Thread(activity.refreshThread).start();
+        new Thread(activity.contactThread).start();
     }
 
 }

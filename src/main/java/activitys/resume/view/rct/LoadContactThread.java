@@ -8,11 +8,11 @@ import app.remote.UserSession;
 /**
  * 获取联系方式的线程
  */
-class LoadBasicInfoThread extends Thread {
+class LoadContactThread extends Thread {
 
     final BasicInfo activity;
 
-    LoadBasicInfoThread(BasicInfo activity) {
+    LoadContactThread(BasicInfo activity) {
         this.activity = activity;
     }
 
