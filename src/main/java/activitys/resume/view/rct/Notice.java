@@ -36,7 +36,7 @@ public class Notice extends BaseActivity2
 	/**
 	 * Not started in onCreate. That method only wires the click listeners.
 	 */
-	Thread loadThread=new SubmitNoticeThread(this);
+	Thread submitThread=new SubmitNoticeThread(this);
 	
 			
 	

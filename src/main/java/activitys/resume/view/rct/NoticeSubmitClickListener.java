@@ -24,7 +24,7 @@ class NoticeSubmitClickListener implements View.OnClickListener{
         } else {
             // Wrapped in a new Thread on every click, because a single Thread instance can be
             // started only once.
-            new Thread(activity.loadThread).start();
+            new Thread(activity.submitThread).start();
         }
     }
 
