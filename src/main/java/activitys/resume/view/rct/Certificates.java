@@ -46,20 +46,20 @@ public class Certificates extends BaseActivity2 {
 	final List loadCertificates() throws ApiException, IOException, ParserConfigurationException, SAXException {
 		
 		List list = ServiceClient.loadResumeCertificates(new String[]{"id"}, new String[]{resumeId});
-		List list2 = new ArrayList();
+		List resultItems = new ArrayList();
 		
 		Iterator it = list.iterator();
 		while (it.hasNext()){
-			CertificateItem i = (CertificateItem)it.next();
+			CertificateItem item = (CertificateItem)it.next();
 			
-			Map l = new HashMap();
-			l.put("id", i.getId());
-			l.put("name", i.getName());
-			l.put("date", i.getDate());
-			list2.add(l);
+			Map map = new HashMap();
+			map.put("id", item.getId());
+			map.put("name", item.getName());
+			map.put("date", item.getDate());
+			resultItems.add(map);
 		}
 		
-		return list2;
+		return resultItems;
 	}
 	
 	@Override

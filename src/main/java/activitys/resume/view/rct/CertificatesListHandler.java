@@ -31,9 +31,9 @@ class CertificatesListHandler extends Handler {
                 // below fails; it is notified again after all rows are added.
                 activity.certificateList.clear();
                 activity.adapter.notifyDataSetChanged();
-                List<Map<String, Object>> trainList = (List<Map<String, Object>>) msg.obj;
-                for(int i = 0; i < trainList.size(); i++) {
-                    activity.certificateList.add(trainList.get(i));
+                List<Map<String, Object>> list = (List<Map<String, Object>>) msg.obj;
+                for(int i = 0; i < list.size(); i++) {
+                    activity.certificateList.add(list.get(i));
                 }
                 activity.adapter.notifyDataSetChanged();
 

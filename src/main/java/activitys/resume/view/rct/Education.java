@@ -48,21 +48,21 @@ public class Education extends BaseActivity2 {
 	final List loadEducations() throws ApiException, IOException, ParserConfigurationException, SAXException {
 		
 		List list = ServiceClient.loadResumeEducations(new String[]{"id"}, new String[]{resumeId});
-		List list2 = new ArrayList();
+		List resultItems = new ArrayList();
 		
 		Iterator it = list.iterator();
 		while (it.hasNext()){
-			EducationItem i = (EducationItem)it.next();
+			EducationItem item = (EducationItem)it.next();
 			
-			Map l = new HashMap();
-			l.put("id", i.getId());
-			l.put("name", i.getName());
-			l.put("date", i.getDate());
-			l.put("degree", i.getDegree());
-			list2.add(l);
+			Map map = new HashMap();
+			map.put("id", item.getId());
+			map.put("name", item.getName());
+			map.put("date", item.getDate());
+			map.put("degree", item.getDegree());
+			resultItems.add(map);
 		}
 		
-		return list2;
+		return resultItems;
 	}
 	
 	@Override
@@ -81,14 +81,14 @@ public class Education extends BaseActivity2 {
 		
 		helper = new EducationListHandler(this);
 		
-		TextView t = (TextView)findViewById(R.id.tv_resume_education_title);
+		TextView title = (TextView)findViewById(R.id.tv_resume_education_title);
 		
 		// User type "1" gets one title and any other value gets the other. getUserType() must not
 		// return null here.
 		if (UserSession.getApiVersion().equals("1")){
-			t.setText("教育经历");
+			title.setText("教育经历");
 		} else {
-			t.setText("教育情况");
+			title.setText("教育情况");
 		}
 		
 		listView = (ListView)findViewById(R.id.lv_resume_education);

@@ -72,20 +72,20 @@ public class EducationInfo extends BaseActivity2 {
 		
 		// The page title and both date labels depend on user type: "1" uses the 进修 wording and
 		// other types use 学习. The date views behind them are the same either way.
-		TextView t, tFrom, tTo;
+		TextView title, dateFromTitle, dateToTitle;
 		
-		t = (TextView)findViewById(R.id.tv_resume_education_info_title);
-		tFrom = (TextView)findViewById(R.id.tv_resume_education_info_dateform_title);
-		tTo = (TextView)findViewById(R.id.tv_resume_education_info_dateto_title);
+		title = (TextView)findViewById(R.id.tv_resume_education_info_title);
+		dateFromTitle = (TextView)findViewById(R.id.tv_resume_education_info_dateform_title);
+		dateToTitle = (TextView)findViewById(R.id.tv_resume_education_info_dateto_title);
 				
 		if (UserSession.getApiVersion().equals("1")){
-			t.setText("教育经历详情");
-			tFrom.setText("进修时间起");
-			tTo.setText("进修时间止");
+			title.setText("教育经历详情");
+			dateFromTitle.setText("进修时间起");
+			dateToTitle.setText("进修时间止");
 		} else {
-			t.setText("教育情况详情");
-			tFrom.setText("学习时间起");
-			tTo.setText("学习时间止");
+			title.setText("教育情况详情");
+			dateFromTitle.setText("学习时间起");
+			dateToTitle.setText("学习时间止");
 		}
 		
 		// Started last so every view above exists before the load runs.

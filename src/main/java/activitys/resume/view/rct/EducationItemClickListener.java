@@ -18,10 +18,10 @@ class EducationItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // The entry id comes from the row's tv_lvcommon_style4_id text, not the position. Every
         // row layout needs that view, or getText throws.
-        TextView section = (TextView) view.findViewById(R.id.tv_lvcommon_style4_id);
+        TextView idView = (TextView) view.findViewById(R.id.tv_lvcommon_style4_id);
         Intent intent = new Intent();
         intent.setClass(owner, EducationInfo.class);
-        intent.putExtra("id", section.getText().toString());
+        intent.putExtra("id", idView.getText().toString());
         intent.putExtra("rid", owner.resumeId);
         owner.startActivity(intent);
         // Must directly follow startActivity to apply to this transition.

@@ -47,18 +47,18 @@ public class Experience extends BaseActivity2{
 	final List loadExperiences() throws ApiException, IOException, ParserConfigurationException, SAXException {
 		
 		List<ResumeListItem> list = ServiceClient.loadResumeExperiences(new String[]{"id"}, new String[]{resumeId});
-		List list2 = new ArrayList();
+		List resultItems = new ArrayList();
 		
-		for (ResumeListItem i : list){
-			Map l = new HashMap();
-			l.put("id", i.getId());
-			l.put("position", i.getPosition());
-			l.put("date", i.getDate());
-			l.put("company", i.getCompany());
-			list2.add(l);
+		for (ResumeListItem item : list){
+			Map map = new HashMap();
+			map.put("id", item.getId());
+			map.put("position", item.getPosition());
+			map.put("date", item.getDate());
+			map.put("company", item.getCompany());
+			resultItems.add(map);
 		}
 		
-		return list2;
+		return resultItems;
 	}
 	
 	@Override
@@ -77,11 +77,11 @@ public class Experience extends BaseActivity2{
 		
 		helper = new ExperienceListHandler(this);
 		
-		TextView t = (TextView)findViewById(R.id.tv_resume_experience_title);
+		TextView title = (TextView)findViewById(R.id.tv_resume_experience_title);
 		
 		// Only types other than "1" replace the title; type "1" keeps the text set in the layout.
 		if (!UserSession.getApiVersion().equals("1")){
-			t.setText("工作经验");
+			title.setText("工作经验");
 		}
 		
 		

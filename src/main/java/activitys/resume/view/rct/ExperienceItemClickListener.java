@@ -18,10 +18,10 @@ class ExperienceItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // The entry id is read from the row's tv_lvcommon_style3_id text, not the position. Row
         // layouts without that view make getText throw.
-        TextView section = (TextView) view.findViewById(R.id.tv_lvcommon_style3_id);
+        TextView idView = (TextView) view.findViewById(R.id.tv_lvcommon_style3_id);
         Intent intent = new Intent();
         intent.setClass(owner, ExperienceInfo.class);
-        intent.putExtra("id", section.getText().toString());
+        intent.putExtra("id", idView.getText().toString());
         // "id" is the selected entry and "rid" is owner.resumeId.
         intent.putExtra("rid", owner.resumeId);
         owner.startActivity(intent);

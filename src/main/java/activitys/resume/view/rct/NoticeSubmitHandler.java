@@ -29,12 +29,12 @@ class NoticeSubmitHandler extends Handler {
                 activity.progressDialog.show();
             } else if(msg.what == 2) {
                 activity.progressDialog.cancel();
-                String s = (String) msg.obj;
-                if(s.equals("ok")) {
+                String result = (String) msg.obj;
+                if(result.equals("ok")) {
                     Toast.makeText(activity, "发布成功！", Toast.LENGTH_SHORT).show();
                     activity.finish();
                     activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
-                } else if(s.equals("time")) {
+                } else if(result.equals("time")) {
                     Toast.makeText(activity, "发布失败：15天内不得连续发送面试通知！", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, "发布失败！", Toast.LENGTH_SHORT).show();
