@@ -35,8 +35,7 @@ public class IntroduceInfo extends BaseActivity2
 	 */
 	final String fetchIntroduce() throws ApiException,IOException
 	{
-		String introduce=ServiceClient.loadResumeIntroduce(new String[]{"rid"},new String[]{resumeId});		
-		return introduce;	
+		return ServiceClient.loadResumeIntroduce(new String[]{"rid"},new String[]{resumeId});
 	}
 	
 	
