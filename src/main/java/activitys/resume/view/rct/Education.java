@@ -83,7 +83,7 @@ public class Education extends BaseActivity2 {
 		
 		TextView title = (TextView)findViewById(R.id.tv_resume_education_title);
 		
-		// User type "1" gets one title and any other value gets the other. getUserType() must not
+		// User type "1" gets one title and any other value gets the other. getApiVersion() must not
 		// return null here.
 		if (UserSession.getApiVersion().equals("1")){
 			title.setText("教育经历");
