@@ -65,9 +65,9 @@ public class InfoRCT extends BaseActivity2 {
 	TextView sexValue = null;
 	TextView sexKey = null;
 	
-	private RelativeLayout remainLayout = null; 
-	TextView remainValue = null;
-	TextView remainKey = null;
+	private RelativeLayout childbearingLayout = null; 
+	TextView childbearingValue = null;
+	TextView childbearingKey = null;
 	
 	//有限期
 	private RelativeLayout dateLayout = null; 
@@ -178,8 +178,8 @@ public class InfoRCT extends BaseActivity2 {
 			sexValue.setText(data.getExtras().getString("value"));
 			sexKey.setText(data.getExtras().getString("key"));
 		} else if (requestCode == 22 && resultCode == 2200) {
-			remainValue.setText(data.getExtras().getString("value"));
-			remainKey.setText(data.getExtras().getString("key"));
+			childbearingValue.setText(data.getExtras().getString("value"));
+			childbearingKey.setText(data.getExtras().getString("key"));
 		} else if (requestCode == 23 && resultCode == 2300) {
 			dateValue.setText(data.getExtras().getString("value"));
 			dateKey.setText(data.getExtras().getString("key"));
@@ -245,9 +245,9 @@ public class InfoRCT extends BaseActivity2 {
 		this.sexValue = (TextView) this.findViewById(R.id.tv_position_add_rct_sex);
 		this.sexKey = (TextView) this.findViewById(R.id.tv_position_add_rct_sexKey);
 
-		this.remainLayout = (RelativeLayout) this.findViewById(R.id.rl_position_add_rct_shengyu);
-		this.remainValue = (TextView) this.findViewById(R.id.tv_position_add_rct_shengyu);
-		this.remainKey = (TextView) this.findViewById(R.id.tv_position_add_rct_shengyuKey);
+		this.childbearingLayout = (RelativeLayout) this.findViewById(R.id.rl_position_add_rct_shengyu);
+		this.childbearingValue = (TextView) this.findViewById(R.id.tv_position_add_rct_shengyu);
+		this.childbearingKey = (TextView) this.findViewById(R.id.tv_position_add_rct_shengyuKey);
 
 		this.dateLayout = (RelativeLayout) this.findViewById(R.id.rl_position_add_rct_date);
 		this.dateValue = (TextView) this.findViewById(R.id.tv_position_add_rct_date);
@@ -275,7 +275,7 @@ public class InfoRCT extends BaseActivity2 {
 		this.languageLayout.setOnClickListener(new LanguageClickListener(this));
 		this.majorLayout.setOnClickListener(new ProfessionClickListener(this));
 		this.sexLayout.setOnClickListener(new GenderClickListener(this));
-		this.remainLayout.setOnClickListener(new ChildbearingClickListener(this));
+		this.childbearingLayout.setOnClickListener(new ChildbearingClickListener(this));
 		this.dateLayout.setOnClickListener(new ValidityClickListener(this));
 		this.submitButton.setOnClickListener(new SaveClickListener(this));
 		this.deleteButton.setOnClickListener(new DeleteClickListener(this));

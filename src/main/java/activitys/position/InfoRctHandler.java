@@ -94,10 +94,10 @@ class InfoRctHandler extends Handler
 				activity.sexValue.setText("不限");
 			activity.sexKey.setText(info.getSexKey());
 			if(info.getChildbearing()!=null)
-				activity.remainValue.setText(info.getChildbearing());
+				activity.childbearingValue.setText(info.getChildbearing());
 			else				
-				activity.remainValue.setText("不限");
-			activity.remainKey.setText(info.getChildbearingKey());	
+				activity.childbearingValue.setText("不限");
+			activity.childbearingKey.setText(info.getChildbearingKey());	
 			activity.dateValue.setText(info.getEndTime());
 			activity.dateKey.setText(info.getEndTimeKey());
 			activity.summaryEdit.setText(info.getStationText());		

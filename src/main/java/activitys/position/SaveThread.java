@@ -32,7 +32,7 @@ class SaveThread extends Thread {
 					"SEX_CD", "SEX_NM", "BEAR_CD", "BEAR_NM", "job_id"};
 			
 			// Typed text is trimmed while picker key views are sent as is. znValue and majorValue
-			// are passed directly, not read from views. BEAR_CD and BEAR_NM take the remain
+			// are passed directly, not read from views. BEAR_CD and BEAR_NM take the childbearing
 			// fields.
 			String values[] = {UserSession.getDeviceId(), activity.zwEdit.getText().toString().trim(),
 					activity.znKey.getText().toString(), activity.znValue, activity.departmentEdit
@@ -57,8 +57,8 @@ class SaveThread extends Thread {
 					activity.ageEndEdit.getText().toString().trim(),
 					activity.sexKey.getText().toString(),
 					activity.sexValue.getText().toString(),
-					activity.remainKey.getText().toString(),
-					activity.remainValue.getText().toString(),
+					activity.childbearingKey.getText().toString(),
+					activity.childbearingValue.getText().toString(),
 					activity.positionId};
 
 			// The values are read before code 0 is sent, so a failure while reading them sends

@@ -70,7 +70,7 @@ public class PositionInfoTest
                         + info.areaValue.getText() + " " + info.monthPayValue.getText() + " " + info.eduValue.getText() + " "
                         + info.workYearValue.getText() + " " + info.languageValue.getText() + " " + info.majorTitleValue.getText() + " "
                         + info.ageStartEdit.getText() + "-" + info.ageEndEdit.getText() + " " + info.sexValue.getText() + " "
-                        + info.remainValue.getText() + " " + info.dateValue.getText() + " " + info.summaryEdit.getText());
+                        + info.childbearingValue.getText() + " " + info.dateValue.getText() + " " + info.summaryEdit.getText());
 
         info.zwEdit.setText("Java架构师");
         pick(info, R.id.rl_position_add_rct_zhuanye, "工学", "软件工程");
