@@ -74,7 +74,7 @@ public class PositionListParser extends DefaultHandler {
 		else if ("Status".equals(localName))
 			current.setStatus(value);
 		else if ("PageCount".equals(localName))
-			current.setLastPositionId(value);
+			current.setPageCount(value);
 		else if ("PositionItem".equals(localName)) {
 			items.add(current);
 			current = null;

@@ -48,7 +48,7 @@ public class Main extends BaseActivity2 {
 	 * Taken from the first item of each loaded page. It keeps its previous value when a page comes
 	 * back empty.
 	 */
-	String lastPositionId = "0";
+	String pageCount = "0";
 
 	PositionListHandler requestHelper = null;
 	ProgressDialog progressDialog = null;
@@ -77,7 +77,7 @@ public class Main extends BaseActivity2 {
 		for (PositionItem item : remoteList) {
 			// idx only marks the first item. It is never used as a counter past 1.
 			if(idx == 0){
-				this.lastPositionId = item.getLastPositionId();
+				this.pageCount = item.getPageCount();
 				idx ++;
 			}
 

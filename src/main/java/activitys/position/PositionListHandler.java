@@ -55,9 +55,9 @@ class PositionListHandler extends Handler
 				}
 				activity.listAdapter.notifyDataSetChanged();
 				activity.moreButton.setVisibility(View.VISIBLE);
-				// The footer goes when pageNo equals lastPositionId read as an int, or when
-				// lastPositionId is "0". Non-numeric text throws and ends in the catch toast.
-				if(activity.pageNo==Integer.valueOf(activity.lastPositionId)||activity.lastPositionId.equals("0"))
+				// The footer goes when pageNo equals pageCount read as an int, or when
+				// pageCount is "0". Non-numeric text throws and ends in the catch toast.
+				if(activity.pageNo==Integer.valueOf(activity.pageCount)||activity.pageCount.equals("0"))
 				{
 					//移除脚注
 					activity.positionListView.removeFooterView(activity.footerView);	
@@ -68,7 +68,7 @@ class PositionListHandler extends Handler
 					if(activity.positionListView.getFooterViewsCount()==0)
 						activity.positionListView.addFooterView(activity.footerView,null,false);
 				}
-				if(activity.lastPositionId.equals("0"))
+				if(activity.pageCount.equals("0"))
 				{
 					Toast.makeText(activity,"还没有任何职位信息！",Toast.LENGTH_SHORT).show();	
 				}

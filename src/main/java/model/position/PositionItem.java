@@ -9,7 +9,7 @@ public class PositionItem {
 	private String time;
 	private String status;
 	// total page count, carried by the first row of a page
-	private String lastPositionId;
+	private String pageCount;
 
 	public String getId() {
 		return id;
@@ -35,10 +35,10 @@ public class PositionItem {
 	public void setStatus(String status) {
 		this.status = status;
 	}
-	public String getLastPositionId() {
-		return lastPositionId;
+	public String getPageCount() {
+		return pageCount;
 	}
-	public void setLastPositionId(String lastPositionId) {
-		this.lastPositionId = lastPositionId;
+	public void setPageCount(String pageCount) {
+		this.pageCount = pageCount;
 	}
 }

@@ -75,7 +75,7 @@ public class ReplyParsersTest {
 
 	static final String[] UPDATE = { "Version", "Url" };
 	static final String[] AREA = { "Id", "Value" };
-	static final String[] POSITIONS = { "Id", "Name", "Time", "Status", "PageCount=getLastPositionId" };
+	static final String[] POSITIONS = { "Id", "Name", "Time", "Status", "PageCount" };
 	static final String[] SEARCH = { "Key", "Name", "Id", "PositionName", "Info", "Time", "Status",
 			"MainId", "PageCount" };
 	static final String[] EXPERIENCES = { "Id", "Position", "Date", "Company" };

@@ -125,7 +125,7 @@ public class ServiceClientTest
     {
         List<PositionItem> page = ServiceClient.loadPositions(new String[]{"id", "pagenow"}, new String[]{"1", "1"});
         assertEquals(2, page.size());
-        assertEquals("2", page.get(0).getLastPositionId());
+        assertEquals("2", page.get(0).getPageCount());
         assertEquals("开发", page.get(0).getName());
         page = ServiceClient.loadPositions(new String[]{"id", "pagenow"}, new String[]{"1", "2"});
         assertEquals("已暂停", page.get(0).getStatus());

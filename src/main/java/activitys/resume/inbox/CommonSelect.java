@@ -106,7 +106,7 @@ public class CommonSelect extends BaseActivity2 {
 			// Only the first item of the page sets pageCount; an empty page leaves it
 			// unchanged.
 			if(i==0){
-				pageCount = item.getLastPositionId();
+				pageCount = item.getPageCount();
 				i++;
 			}
 			// Same "key"/"value" shape as the fixed options, so the adapter binds both alike.
