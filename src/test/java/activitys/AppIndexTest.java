@@ -39,7 +39,7 @@ public class AppIndexTest
     static Intent launch()
     {
         AppIndex index = Robolectric.buildActivity(AppIndex.class).setup().get();
-        Wait.until(() -> shadowOf(index).peekNextStartedActivity() != null);
+        Wait.until(() -> shadowOf(index).peekNextStartedActivity() != null && index.isFinishing());
         assertTrue(index.isFinishing());
         return shadowOf(index).getNextStartedActivity();
     }
